@@ -1,0 +1,9 @@
+package com.gu.fns.onecall.base;
+
+/**
+ * Receives phone state changes from App.CallStateReceiver.
+ */
+public interface CallStateListener {
+    void onPhoneIdleDetect();
+    void onPhoneRingDetect();
+}

@@ -1,0 +1,208 @@
+package com.gu.fns.onecall.smart_trs.task;
+
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.os.Handler;
+
+import com.gu.common.util.CLog;
+import com.gu.fns.onecall.smart_trs.protocol.PacketJoin;
+import com.gu.fns.onecall.smart_trs.protocol.Protocol;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Enumeration;
+
+/**
+ * Receives relay audio over UDP and plays it as 8 kHz mono 16-bit PCM, while re-sending a join
+ * packet every 30 seconds.
+ */
+public class ReceiverTask extends StopableTask {
+
+    DatagramSocket datagramSocket;
+    int frequency = 8000;
+    int channelconfiguration = AudioFormat.CHANNEL_CONFIGURATION_MONO;
+    int audioencoding = AudioFormat.ENCODING_PCM_16BIT;
+    /**
+     * Four times the minimum track buffer to absorb packet jitter.
+     */
+    int buffersize = AudioTrack.getMinBufferSize(frequency, channelconfiguration, audioencoding) * 4;
+    AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, frequency, channelconfiguration, audioencoding, buffersize, AudioTrack.MODE_STREAM);
+    PacketJoin join = new PacketJoin();
+    private static ReceiverTask instance;
+    private static String RelayServerIP;
+    private static String RelayServerIPv4;
+    private static String RelayServerIPv6;
+    private static int RelayServerPort;
+
+    private Handler handler = new Handler();
+    private boolean isCall = false;
+
+    public static ReceiverTask getInstance() {
+        if (instance == null) {
+            instance = new ReceiverTask();
+        }
+
+        return instance;
+    }
+
+    public void setPacketJoin(PacketJoin join) {
+        this.join = join;
+    }
+
+    /**
+     * Keeps both forms of the relay address and picks the IPv6 one when the device has a global
+     * IPv6 address.
+     */
+    public void setRelayServerInfo(String ip, int port) {
+        RelayServerIPv4 = ip;
+        RelayServerIPv6 = convertIPV6(ip);
+
+        if (isIPV6())
+            RelayServerIP = RelayServerIPv6;
+        else
+            RelayServerIP = RelayServerIPv4;
+        RelayServerPort = port;
+
+    }
+
+    public void setIsCall(boolean val) {
+        isCall = val;
+    }
+
+    /**
+     * Schedules the next join send only while the task is running, so stopping ends the keep-alive
+     * cycle.
+     */
+    private void SocketCheck() {
+
+        if (isRunning() == true) {
+            handler.postDelayed(hdTimer, 30 * 1000); // 30초 마다 점검
+        }
+    }
+
+    /**
+     * Sends run on a new thread because network I/O on the handler's thread is not allowed.
+     */
+    private Runnable hdTimer = new Runnable() {
+        @Override
+        public void run() {
+
+            new Thread(new Runnable() {
+                public void run() {
+                    Protocol protocol = new Protocol();
+                    protocol.setCommand(Protocol.COM_JOIN);
+                    protocol.setData(join.getData().getBytes());
+
+                    byte[] op = protocol.getProtocol();
+
+                    try {
+                        InetAddress EntranceAddress;
+                        CLog.d(">>>RelayServerIP>>>>" + RelayServerIP);
+
+                        EntranceAddress = InetAddress.getByName(RelayServerIP);
+                        DatagramPacket SendPacket = new DatagramPacket(op, op.length, EntranceAddress, RelayServerPort);
+                        datagramSocket.send(SendPacket);
+
+                    } catch (Exception e) {
+
+                        e.printStackTrace();
+                        //IPV6 실패하면 => IPV4
+                        if (isIPV6()) {
+                            RelayServerIP = RelayServerIPv4;
+                            // Retries once over IPv4 after one second; since RelayServerIP is now
+                            // IPv4, further failures fall through to the normal 30-second cycle.
+                            handler.postDelayed(hdTimer, 1000);
+                            return;
+                        }
+                    }
+
+                    SocketCheck();
+                }
+
+            }).start();
+
+        }
+    };
+
+    @Override
+    public void run() {
+        isRunning.set(true);
+
+        try {
+            audioTrack.play();
+            datagramSocket = new DatagramSocket();
+            CLog.d("ReceiverTask : StartReceiver...............");
+            // The first join goes out at once so the relay learns this socket's address before any
+            // audio can arrive.
+            handler.post(hdTimer);
+
+            while (isRunning()) {
+                DatagramPacket DataPacket = new DatagramPacket(new byte[Protocol.BUFFER_SIZE], Protocol.BUFFER_SIZE);
+
+                datagramSocket.receive(DataPacket);
+                if (!isCall) {
+                    // Every packet is written at the full 256 bytes regardless of how many were
+                    // received; while a call is active, received audio is dropped.
+                    audioTrack.write(DataPacket.getData(), 0, DataPacket.getData().length);
+                }
+            }
+
+            audioTrack.stop();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Treats the device as IPv6 if any non-loopback address starts with '2' and contains ':', i.e.
+     * a global unicast address.
+     */
+    private static Boolean isIPV6() {
+        try {
+            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
+                NetworkInterface intf = en.nextElement();
+                for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
+                    InetAddress inetAddress = enumIpAddr.nextElement();
+                    // 잠재저긴 오류방지를 위한 2000:0: ..계열로 검색.. ipv6의 경우 현재는...
+                    if (!inetAddress.isLoopbackAddress()) {
+                        String ip = inetAddress.getHostAddress();
+                        if ((ip.charAt(0) == '2') && (ip.contains(":"))) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        } catch (SocketException ex) {
+
+            CLog.e("IP", "Exception in Get IP Address: " + ex.toString());
+        }
+
+        return false;
+    }
+
+    private String convertIPV6(String addr) {
+        try {
+            int first_DotIndex = addr.indexOf(".");
+            int second_DotIndex = addr.indexOf(".", first_DotIndex + 1);
+            int three_DotIndex = addr.indexOf(".", second_DotIndex + 1);
+
+            int a = Integer.parseInt(addr.substring(0, first_DotIndex));
+            int b = Integer.parseInt(addr.substring(first_DotIndex + 1, second_DotIndex));
+            int c = Integer.parseInt(addr.substring(second_DotIndex + 1, three_DotIndex));
+            int d = Integer.parseInt(addr.substring(three_DotIndex + 1, addr.length()));
+
+            addr = "64:FF9B::" +
+                    String.format("%02X%02X:%02X%02X", a, b, c, d);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return addr;
+    }
+}

@@ -1,0 +1,96 @@
+package com.gu.fns.onecall.task;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.gu.common.util.CLog;
+import com.gu.fns.onecall.base.BaseCallback;
+import com.gu.fns.onecall.base.BaseTask;
+import com.gu.fns.onecall.data.remote.Result;
+import com.gu.fns.onecall.data.remote.TaxInvoiceSaveParam;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Posts a tax invoice amendment and reports the parsed Result on the handler's thread through
+ * callBack.
+ */
+public class TaxInvoiceAmendCreateTask extends BaseTask {
+	final BaseCallback<Result> callBack;
+	
+	public TaxInvoiceAmendCreateTask(Context context, BaseCallback<Result> callBack) {
+		super(context);
+
+		this.callBack = callBack;
+	}
+
+	public void run(TaxInvoiceSaveParam param) {
+		String url = Host + Path + "driver/tax/amendEDI";
+		
+		final Gson gson1 = new Gson();
+		String json = gson1.toJson(param);
+		RequestBody body = RequestBody.create(JSON, json);
+		Request request = builder.url(url).post(body).build();
+
+		CLog.d(url + "\n" + json);
+		Call response = client.newCall(request);
+		// The request runs asynchronously; run returns before any callback fires, and the OkHttp
+		// callbacks arrive off the handler's thread, so every callBack call is posted through
+		// handler.
+		response.enqueue(new Callback() {
+			@Override
+			public void onResponse(Call call, final Response response) throws IOException {
+				// Any parse or read failure, including a null body or malformed JSON, is turned
+				// into a Failure carrying the exception message instead of propagating.
+				try {
+					final Gson gson = new GsonBuilder().create();
+					String s = response.body().string();
+					CLog.d(s);
+					final Result result = gson.fromJson(s, Result.class);
+
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							// Delivery is skipped when callBack or ctx is null, so a cleared
+							// context silently drops the result.
+							if (callBack != null && ctx != null)
+								callBack.Success(result);
+						}
+					});
+				} catch (Exception e) {
+					e.printStackTrace();
+
+					final Result result = new Result();
+					result.setMessage(e.getMessage());
+					
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							if (callBack != null && ctx != null)
+								callBack.Failure(result);
+						}
+					});
+				}
+			}
+
+			@Override
+			public void onFailure(Call call, final IOException e) {
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						// Unlike the other branches, this path has no null check on callBack or
+						// ctx.
+						callBack.Failure(Result.Fail(e.getMessage()));
+					}
+				});
+			}
+		});
+	}
+}

@@ -1,0 +1,81 @@
+package com.gu.fns.onecall.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.gu.fns.onecall.R;
+
+/**
+ * Menu button with an icon and label taken from MenuButton attributes or set in code.
+ */
+public class MainMenuButton extends LinearLayout {
+
+    ImageView image;
+    AppCompatTextView text;
+
+    public MainMenuButton(Context context) {
+        super(context);
+        initView();
+    }
+
+    public MainMenuButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+        // Must follow initView so image and text exist when attributes are applied.
+        getAttrs(attrs);
+    }
+
+    private void initView() {
+        String infService = Context.LAYOUT_INFLATER_SERVICE;
+
+        LayoutInflater li = (LayoutInflater) getContext().getSystemService(infService);
+        View v = li.inflate(R.layout.button_custom_menu, this, false);
+        addView(v);
+
+        image = (ImageView) findViewById(R.id.ivMenu);
+        text = (AppCompatTextView) findViewById(R.id.tvMenu);
+    }
+
+    private void getAttrs(AttributeSet attrs) {
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MenuButton);
+
+        setTypeArray(typedArray);
+    }
+
+    /**
+     * Not called by either constructor.
+     */
+    private void getAttrs(AttributeSet attrs, int defStyle) {
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MenuButton, defStyle, 0);
+
+        setTypeArray(typedArray);
+    }
+
+    private void setTypeArray(TypedArray typedArray) {
+        // Attribute 0 is the icon resource, 0 when unset.
+        int resourceId = typedArray.getResourceId(0, 0);
+        image.setImageResource(resourceId);
+
+        // Attribute 1 is the label; a missing value gives null text.
+        String str = typedArray.getString(1);
+        text.setText(str);
+
+        // Recycled after both values are read.
+        typedArray.recycle();
+    }
+
+    void setImage(int resId) {
+        image.setImageResource(resId);
+    }
+
+    void setText(int resId) {
+        text.setText(resId);
+    }
+}
