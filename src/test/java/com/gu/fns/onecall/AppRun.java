@@ -34,6 +34,34 @@ public final class AppRun {
         return (App) RuntimeEnvironment.getApplication();
     }
 
+    /** The app as a new process has it: drops the singletons and call listeners an earlier test left in this JVM. */
+    public static App fresh() {
+        try {
+            for (Class<?> type : new Class<?>[] {com.gu.fns.onecall.util.TTS_Helper.class, com.gu.fns.onecall.data.local.AppSetting.class,
+                    com.gu.fns.onecall.data.local.Condition.class, com.gu.fns.onecall.data.local.OrderListFont.class}) {
+                java.lang.reflect.Field field = type.getDeclaredField("instance");
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        App.callStateListeners.clear();
+        App app = app();
+        app.setting = com.gu.fns.onecall.data.local.AppSetting.getInstance(app);
+        app.cond = com.gu.fns.onecall.data.local.Condition.getInstance(app);
+        bindable(com.gu.fns.onecall.service.LocationService.class);
+        return app;
+    }
+
+    /** Creates the service and hands its binder to later bindService calls for it, as BIND_AUTO_CREATE would. */
+    public static <T extends android.app.Service> T bindable(Class<T> type) {
+        Intent intent = new Intent(app(), type);
+        T service = Robolectric.buildService(type, intent).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        return service;
+    }
+
     /** Gives the device its phone number, as a phone's SIM would. */
     public static void phoneNumber(String number) {
         TelephonyManager tm = (TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE);

@@ -17,7 +17,7 @@ public class BaseTask {
      */
     protected Handler handler = new Handler();    //UI 쓰레드에 메시지 전송기
 
-    protected String Host = "https://api.example";
+    protected String Host = System.getProperty("onecall.api.host", "https://api.example");
     protected String Path = "/api/";
 
     protected final MediaType JSON = MediaType.parse("application/json; charset=utf-8");

@@ -88,16 +88,17 @@ public class FreightNotifyService extends Service implements CallStateListener {
         BaseCallback<List<Order>> callback = new BaseCallback<List<Order>>() {
             @Override
             public void Success(List<Order> orderList) {
-                // Orders are marked as seen before the busy check, so orders that arrive during a
-                // call are never shown later.
+                // Orders that arrive during a call are marked as seen, so they are never shown
+                // later; otherwise FreightNotifyActivity speaks them and then marks them.
                 if(orderList.isEmpty())
                     return;
 
-                for(Order order : orderList) {
-                    app.sawCargo(order.getSEQ());
-                }
-                if(phoneIsBusy)
+                if(phoneIsBusy) {
+                    for(Order order : orderList) {
+                        app.sawCargo(order.getSEQ());
+                    }
                     return;
+                }
 
                 Context context = getApplicationContext();
                 Intent intent = new Intent(context, FreightNotifyActivity.class);
@@ -190,6 +191,7 @@ public class FreightNotifyService extends Service implements CallStateListener {
         // stopForeground(true) also removes the status notification before the service stops
         // itself.
         stopForeground(true);
+
 
         // Stop foreground service and remove the notification.
         stopSelf();

@@ -46,9 +46,7 @@ public class RouteTask extends BaseTask {
 
         // The coordinates are sent in longitude,latitude order, for example start=127.0,37.5 for
         // latitude 37.5 and longitude 127.0.
-        HttpUrl url = new HttpUrl.Builder()
-                .scheme("http")
-                .host("map.naver.com")
+        HttpUrl url = HttpUrl.parse(System.getProperty("onecall.map.host", "http://map.naver.com")).newBuilder()
                 .addPathSegments("v5/api/dir/findcar")
                 .addEncodedQueryParameter("mainoption","traoptimal,avoidhipassonly")
                 .addEncodedQueryParameter("responsetype","web")

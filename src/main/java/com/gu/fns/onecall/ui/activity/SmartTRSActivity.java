@@ -91,7 +91,7 @@ public class SmartTRSActivity extends BaseActivity {
         setEvent();
 
         displayView = new WaveDisplayView(getBaseContext());
-        b.displayView.addView(new WaveDisplayView(getBaseContext()));
+        b.displayView.addView(displayView);
 
         join.setMemberType(String.valueOf(app.user.getLoginType()));
         join.setMembName(app.user.getName());

@@ -1,0 +1,114 @@
+package com.gu.fns.onecall.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.gu.common.util.SP;
+import com.gu.fns.onecall.App;
+import com.gu.fns.onecall.AppRun;
+import com.gu.fns.onecall.R;
+import com.gu.fns.onecall.data.local.User;
+import com.gu.fns.onecall.data.remote.Order;
+import com.gu.fns.onecall.data.types.Const;
+import com.gu.fns.onecall.ui.MainActivity;
+import com.gu.fns.onecall.ui.activity.OrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/** The user picks the floating window in the menu; it lists and reads orders, refreshes, resizes, opens one and closes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class MultiWindowServiceTest {
+
+    @Test
+    public void floatingWindowFromMenu() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.fresh();
+            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            app.setting.setTTS_USE(true);
+            ShadowSettings.setCanDrawOverlays(true);
+
+            Activity main = AppRun.start(new Intent(app, MainActivity.class));
+            main.findViewById(R.id.navigation_menu).performClick();
+            Intent menuIntent = shadowOf(main).peekNextStartedActivityForResult().intent;
+            Activity menu = AppRun.next(main);
+            menu.findViewById(R.id.btnMultiMode).performClick();
+            shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+            assertTrue(main.isFinishing());
+
+            Intent started;
+            do {
+                started = shadowOf(app).getNextStartedService();
+            } while (!started.getComponent().getClassName().equals(MultiWindowService.class.getName()));
+            ServiceController<MultiWindowService> controller = Robolectric.buildService(MultiWindowService.class, started).create().startCommand(0, 1);
+            Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
+            assertEquals("멀티윈도우가 실행중입니다.", notification.extras.getString(Notification.EXTRA_TEXT));
+
+            View window = controller.get().topView;
+            ListView list = window.findViewById(R.id.lvOrder);
+            AppRun.await(() -> list.getAdapter().getCount() > 1);
+            int shown = list.getAdapter().getCount();
+            ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+
+            JsonObject order = server.state.orders.get(0).deepCopy();
+            order.addProperty("SEQ", 0);
+            order.addProperty("AlightLocation", "광주 북구");
+            int seq = server.state.addOrder(order);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(app.setting.getAutoRefresh()));
+            AppRun.await(() -> ((Order) list.getAdapter().getItem(0)).getSEQ() == seq);
+            assertEquals(shown, list.getAdapter().getCount());
+            assertTrue(speech.getSpokenTextList().contains("5톤 카고 서울 강남구에서 광주 북구 650000원수수료 65000원..."));
+
+            window.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            int height = list.getHeight();
+            window.findViewById(R.id.btnZoomOut).performClick();
+            int taller = height + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, app.getResources().getDisplayMetrics());
+            assertEquals(taller, app.getMultiWindowHeight());
+            assertEquals(taller, SP.getData(app, Const.MULTI_WINDOW_HEIGHT, 0));
+
+            long now = SystemClock.uptimeMillis();
+            View row = list.getChildAt(0);
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, row.getTop() + 5, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, row.getTop() + 5, 0));
+            Intent detail = shadowOf(app).getNextStartedActivity();
+            assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(seq, detail.getIntExtra("SEQ", 0));
+            assertEquals(View.GONE, list.getVisibility());
+
+            window.findViewById(R.id.ivLogo).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            window.findViewById(R.id.ivLogo).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+            assertEquals(View.VISIBLE, list.getVisibility());
+            window.findViewById(R.id.btnExit).performClick();
+            assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+            assertTrue(shadowOf(controller.get()).isForegroundStopped());
+        } finally {
+            server.stop();
+        }
+    }
+}
