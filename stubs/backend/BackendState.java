@@ -268,6 +268,7 @@ public class BackendState {
         o.addProperty("DriverTelephone", s(d, "Tel"));
         o.addProperty("AllocationDate", when.format(TIME));
         o.addProperty("Status", 2);
+        if (!o.has("TaxState")) o.addProperty("TaxState", ""); // taken, no invoice yet
     }
 
     // ---- history ----

@@ -72,10 +72,6 @@ public class TrsServer {
         return tcp.getLocalPort();
     }
 
-    public int relayPort() {
-        return udp.getLocalPort();
-    }
-
     /** The IDs of a group's members, in joining order. */
     public synchronized String[] members(String group) {
         Group g = groups.get(group);

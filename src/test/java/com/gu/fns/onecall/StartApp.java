@@ -21,6 +21,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        backend.BackendServer.start();
+        trs.TrsServer.start();
         AppRun.phoneNumber(AppRun.PHONE);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(AppRun.app(), StartActivity.class.getName());

@@ -126,14 +126,9 @@ public class FCMService  extends FirebaseMessagingService {
     }
 
 
-    /**
-     * Unlike the other handlers, this uses a global sendBroadcast rather than
-     * LocalBroadcastManager, so receivers registered only with LocalBroadcastManager never see
-     * this action.
-     */
     private void VMoneyDeposit(Map<String, String> data) {
         Intent broadCastIntent = new Intent(Const.BROADCAST_ACTION_UPDATE_VMONEY);
-        sendBroadcast(broadCastIntent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(broadCastIntent);
     }
 
     private void cancelOrder(Map<String, String> data) {

@@ -191,7 +191,7 @@ public class FreightNotifyService extends Service implements CallStateListener {
         // stopForeground(true) also removes the status notification before the service stops
         // itself.
         stopForeground(true);
-
+        handler.removeCallbacks(hdTimer);
 
         // Stop foreground service and remove the notification.
         stopSelf();

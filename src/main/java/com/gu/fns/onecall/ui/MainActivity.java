@@ -428,6 +428,14 @@ public class MainActivity extends BaseActivity
             public void Success(Integer money)
             {
                 app.user.setMoney(money);
+
+                if(app.isOrderListFragmentIsOnTop)
+                {
+                    // Relies on the flag being accurate: the cast fails if another fragment fills
+                    // flContainer while the flag is still set.
+                    OrderListFragment fragment = (OrderListFragment)getSupportFragmentManager().findFragmentById(R.id.flContainer);
+                    fragment.updateVMoney();
+                }
             }
 
             @Override
@@ -436,17 +444,6 @@ public class MainActivity extends BaseActivity
 
             }
         }).run(app.user.getDriverSEQ());
-
-        // The fragment refresh runs right after the request is queued, not after Success, so it
-        // may show the balance from before this update.
-        if(app.isOrderListFragmentIsOnTop)
-        {
-            // Relies on the flag being accurate: the cast fails if another fragment fills
-            // flContainer while the flag is still set.
-            OrderListFragment fragment = (OrderListFragment)getSupportFragmentManager().findFragmentById(R.id.flContainer);
-            fragment.updateVMoney();
-        }
-
     }
 
     private void permissionCheck()

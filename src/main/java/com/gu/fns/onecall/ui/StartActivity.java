@@ -419,7 +419,7 @@ public class StartActivity extends PermissionActivity {
 
                             if (permission == Permission.CALL_PHONE) {
 
-                                deniedpermission += " 전화 걸기, ";
+                                deniedpermission += " 전화 걸기,";
                             }
 
                             if (permission == Permission.CAMERA) {
@@ -431,7 +431,7 @@ public class StartActivity extends PermissionActivity {
                             }
 
                             if (permission == Permission.WRITE_EXTERNAL_STORAGE) {
-                                deniedpermission += " 저장공간 쓰기";
+                                deniedpermission += " 저장공간 쓰기,";
                             }
                         }
 

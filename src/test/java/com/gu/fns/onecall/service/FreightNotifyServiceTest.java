@@ -72,12 +72,13 @@ public class FreightNotifyServiceTest {
 
             service.withIntent(new Intent(start).setAction(FreightNotifyService.ACTION_STOP_FOREGROUND_SERVICE)).startCommand(0, 2);
             assertTrue(shadowOf(service.get()).isStoppedBySelf());
-            order.addProperty("SEQ", 0);
-            server.state.addOrder(order);
+            JsonObject again = order.deepCopy();
+            again.addProperty("SEQ", 0);
+            server.state.addOrder(again);
             AppRun.settle(0);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
             AppRun.settle(500);
-System.out.println("DBG " + app.getMaxOrderSEQ() + " " + app.isOrderListFragmentIsOnTop + " " + app.setting.isNotifyServiceUse() + " " + server.state.orders.size());assertNull(shadowOf(app).getNextStartedActivity());
+            assertNull(shadowOf(app).getNextStartedActivity());
         } finally {
             server.stop();
         }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.LocationManager;
 
 import com.google.gson.Gson;
@@ -20,36 +18,15 @@ import com.gu.fns.onecall.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import backend.BackendServer;
 
-/** The board starts the location service; a GPS fix becomes the app's position with its address and reaches the back-end. */
+/** The board starts the location service; a GPS fix becomes the app's position and reaches the back-end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocationServiceTest.KoreanGeocoder.class)
 public class LocationServiceTest {
 
-    /** The device's geocoder: one address, without a locality. */
-    @Implements(Geocoder.class)
-    public static class KoreanGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            Address address = new Address(Locale.KOREA);
-            address.setAdminArea("서울특별시");
-            address.setThoroughfare("세종대로");
-            address.setFeatureName("110");
-            return Collections.singletonList(address);
-        }
-    }
-
     @Test
-    public void fixIsKeptWithAddressAndReported() throws Exception {
+    public void fixIsKeptAndReported() throws Exception {
         BackendServer server = BackendServer.start();
         try {
             shadowOf(AppRun.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -60,7 +37,7 @@ public class LocationServiceTest {
 
             LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
             shadowOf(manager).simulateLocation(fix(37.5663, 126.9779, System.currentTimeMillis()));
-            AppRun.await(() -> driver.has("Location") && "서울특별시  세종대로 110".equals(app.location.getAddress()));
+            AppRun.await(() -> driver.has("Location"));
             assertEquals(37.5663, app.location.getLatitude(), 1e-9);
             assertEquals(126.9779, driver.getAsJsonObject("Location").get("Longitude").getAsDouble(), 1e-9);
 

@@ -89,8 +89,8 @@ public class MyInfoEditActivity extends BaseActivity {
             Intent intent;
             switch (v.getId()) {
                 case R.id.btnAddressSearch:
-                case R.id.tvAddress:
-                case R.id.tvZipCode:
+                case R.id.etAddress:
+                case R.id.etZipCode:
                     intent = new Intent(getApplicationContext(), AddressSearchActivity.class);
                     intent.putExtra("OriginActivity", "MyInfo");
                     startActivityForResult(intent, 1);

@@ -72,6 +72,8 @@ public class VMoneyWithdrawalActivity extends BaseActivity {
         // that field while it is still null.
         binding.etWithdrawalMoney.addTextChangedListener(textWatcher);
         binding.btnRequestWithdrawal.setOnClickListener(btnOnClick);
+        findViewById(R.id.btnClose).setOnClickListener(btnOnClick);
+        findViewById(R.id.btnHelp).setOnClickListener(btnOnClick);
     }
 
 

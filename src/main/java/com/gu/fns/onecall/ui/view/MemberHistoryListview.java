@@ -60,14 +60,15 @@ public class MemberHistoryListview extends LinearLayout
 
             binding.tvDepositMoney.setText(TextUtil.InsertComma(item.getMoney()));
 
-            // The discount block is only ever made visible here, never hidden, so a recycled row
-            // that once showed a discount keeps it visible for an entry whose discount is zero or
-            // less.
             if(item.getDiscount() > 0)
             {
                 binding.lyDiscount.setVisibility(View.VISIBLE);
                 binding.tvDiscountType.setText(item.getDiscountType());
                 binding.tvDiscountMoney.setText(TextUtil.InsertComma(item.getDiscount()));
+            }
+            else
+            {
+                binding.lyDiscount.setVisibility(View.GONE);
             }
         }
     }

@@ -1,0 +1,166 @@
+package com.gu.fns.onecall.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.gu.common.util.SP;
+import com.gu.fns.onecall.App;
+import com.gu.fns.onecall.AppRun;
+import com.gu.fns.onecall.R;
+import com.gu.fns.onecall.data.local.User;
+import com.gu.fns.onecall.data.remote.Order;
+import com.gu.fns.onecall.data.types.Const;
+import com.gu.fns.onecall.ui.MainActivity;
+import com.gu.fns.onecall.ui.activity.OrderDetailActivity;
+import com.gu.fns.onecall.ui.activity.SearchConditionActivity;
+import com.gu.fns.onecall.ui.activity.SmartTRSActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.BackendServer;
+
+/** The order board as the driver sees it after login. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListFragmentTest {
+    private BackendServer server;
+    private App app;
+    private MainActivity main;
+    private ListView list;
+    private final AtomicInteger sounds = new AtomicInteger();
+
+    @Before
+    public void login() throws Exception {
+        server = BackendServer.start();
+        app = AppRun.fresh();
+        app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+        SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
+        app.setting.setNewOrderNotify(true);
+        app.setting.setTTS_USE(true);
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> {
+            sounds.incrementAndGet();
+            return new ShadowMediaPlayer.MediaInfo();
+        });
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main = (MainActivity) AppRun.start(new Intent(app, MainActivity.class));
+        list = main.findViewById(R.id.lvOrder);
+        AppRun.await(() -> orders() == 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void driverWatchesTheBoard() {
+        assertTrue(AppRun.texts(main).contains("잔액 : 125,000"));
+        assertEquals(1016, order(0).getSEQ());
+        assertEquals(1, sounds.get());
+
+        // The first fix gives the distance to each loading place on the next refresh.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(37.3422);
+        fix.setLongitude(127.9202);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        AppRun.settle(300);
+        main.findViewById(R.id.btnRefresh).performClick();
+        AppRun.await(() -> "0".equals(order(0).getDistance()));
+        View row = row(0);
+        assertEquals("0Km", text(row, R.id.tvDistance));
+        assertEquals("380,000", text(row, R.id.tvFee));
+        assertEquals("(38,000)", text(row, R.id.tvCommission));
+        assertEquals("인수증", text(row, R.id.tvPayType));
+        assertEquals(View.GONE, row.findViewById(R.id.ivNewOrder).getVisibility());
+        assertEquals(1, sounds.get());
+
+        // A new order arrives by the timer (5 s by default), marked new, with the sound and its reading.
+        JsonObject added = server.state.orders.get(0).deepCopy();
+        added.addProperty("SEQ", 1017);
+        added.addProperty("LoadingLocation", "제주 제주시");
+        server.state.addOrder(added);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppRun.await(() -> order(0).getSEQ() == 1017);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.ivNewOrder).getVisibility());
+        assertEquals(2, sounds.get());
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText().contains("제주 제주시에서"));
+
+        // Tapping an order opens its detail; the search and Smart TRS buttons open their screens.
+        list.performItemClick(row(0), 0, 0);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1017, detail.getIntExtra("SEQ", 0));
+        main.findViewById(R.id.btnSearch).performClick();
+        assertEquals(SearchConditionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.btnSmartTRS).performClick();
+        assertEquals(SmartTRSActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bottomLoadsTheNextPageAndNightModeRedrawsTheRows() {
+        list.setSelection(orders());
+        fragment().lvOnScroll.onScroll(list, list.getFirstVisiblePosition(), list.getChildCount(), list.getAdapter().getCount());
+        fragment().lvOnScroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        AppRun.await(() -> orders() == 16);
+        assertEquals(1006, order(10).getSEQ());
+
+        main.findViewById(R.id.btnNightMode).performClick();
+        AppRun.await(() -> fragment() != null && orders() == 10);
+        list = main.findViewById(R.id.lvOrder);
+        assertTrue(app.setting.isNightMode());
+        assertEquals(Color.WHITE, ((TextView) row(0).findViewById(R.id.tvLoadingLocation)).getCurrentTextColor());
+
+        main.onBackPressed();
+        assertEquals("한번 더 누르면 종료됩니다.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private OrderListFragment fragment() {
+        return (OrderListFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    private int orders() {
+        list = main.findViewById(R.id.lvOrder);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    private Order order(int position) {
+        return (Order) list.getAdapter().getItem(position);
+    }
+
+    /** The row the list shows for the position, scrolled into view. */
+    private View row(int position) {
+        list.setSelection(position);
+        AppRun.settle(0);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
