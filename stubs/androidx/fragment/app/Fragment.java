@@ -63,6 +63,14 @@ public class Fragment {
         mActivity.startActivityFromFragment(this, intent, requestCode);
     }
 
+    /** The answer comes back to this fragment's onRequestPermissionsResult through the host. */
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        mActivity.requestPermissions(permissions, ((mIndex + 1) << 16) | (requestCode & 0xffff));
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public void onAttach(Context context) {
     }
 

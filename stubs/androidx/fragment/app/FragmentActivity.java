@@ -82,4 +82,12 @@ public class FragmentActivity extends Activity {
             fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
         }
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Fragment fragment = mFragments.findFragmentByIndex((requestCode >> 16) - 1);
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+        }
+    }
 }

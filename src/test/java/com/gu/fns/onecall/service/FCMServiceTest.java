@@ -12,6 +12,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -37,7 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,9 +75,15 @@ public class FCMServiceTest {
             JsonObject order = server.state.orders.get(0).deepCopy();
             order.remove("MultiLoading");
 
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.beep02),
+                    new ShadowMediaPlayer.MediaInfo(300, 0));
+            List<MediaPlayer> sounds = new ArrayList<>();
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
+
             push("Command", "NewOrder", "Order", order.toString(), "PopupExpiredSecond", "5");
             Activity popup = opened(OrderPushActivity.class);
             assertTrue(AppRun.texts(popup).contains("부산 강서구"));
+            assertTrue(sounds.get(0).isPlaying());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             assertFalse(popup.isFinishing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -162,6 +171,7 @@ public class FCMServiceTest {
             server.state.drivers.get(0).addProperty("Money", 130000);
             push("Command", "VMoneyDeposit");
             AppRun.await(() -> app.user.getMoney() == 130000);
+            AppRun.settle(1000); System.out.println("DBG " + app.isOrderListFragmentIsOnTop + " " + AppRun.texts(main));
             AppRun.await(() -> AppRun.texts(main).contains("잔액 : 130,000"));
         } finally {
             server.stop();

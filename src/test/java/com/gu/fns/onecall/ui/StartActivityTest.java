@@ -160,8 +160,8 @@ public class StartActivityTest {
         Activity start = knownDevice("01011112222");
         login(start, AppRun.PHONE);
         assertEquals("사용중인 기기의 전화번호와 콜센터에 등록된 아이디(전화번호)가 다릅니다.\n센터에 문의해주세요.", dialogMessage());
-        start.findViewById(R.id.chkSmartphonePolicy).performClick();
-        login(start, "01011112222");
+        ((EditText) start.findViewById(R.id.etId)).setText("01011112222");
+        start.findViewById(R.id.btnLogin).performClick();
         AppRun.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("등록되지 않은 전화번호입니다. 회원가입을 해 주세요.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(start).getNextStartedActivity());

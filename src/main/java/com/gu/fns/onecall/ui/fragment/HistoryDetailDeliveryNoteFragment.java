@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -361,7 +362,21 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
             permissionsToRequest.add(permission.toString());
         }
         if(!permissionsToRequest.isEmpty()) {
-            ActivityCompat.requestPermissions(getActivity(), permissionsToRequest.toArray(new String[permissionsToRequest.size()]), PERMISSION_REQUEST_CODE);
+            requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), PERMISSION_REQUEST_CODE);
         }
+    }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode != PERMISSION_REQUEST_CODE || !isMultiplePermissionRequested) return;
+        isMultiplePermissionRequested = false;
+        List<Permission> granted = new ArrayList<>(), denied = new ArrayList<>(), permanentlyDenied = new ArrayList<>();
+        for (int i = 0; i < permissions.length; i++) {
+            Permission permission = Permission.fromString(permissions[i]);
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) granted.add(permission);
+            else denied.add(permission);
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !getActivity().shouldShowRequestPermissionRationale(permissions[i])) permanentlyDenied.add(permission);
+        }
+        if (!granted.isEmpty()) multiplePermissionCallback.onPermissionGranted(denied.isEmpty(), granted);
+        if (!denied.isEmpty()) multiplePermissionCallback.onPermissionDenied(denied, permanentlyDenied);
     }
 }

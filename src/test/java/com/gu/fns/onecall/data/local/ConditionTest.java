@@ -58,7 +58,7 @@ public class ConditionTest {
     /** The orders the board's first page shows under the stored conditions changed as given. */
     private static String seqs(App app, Consumer<Condition> change) {
         change.accept(app.cond);
-        OrderListParam param = new OrderListParam(app.user == null ? 1 : app.user.getOfficeSEQ(), app.cond, app.location);
+        OrderListParam param = new OrderListParam(1, app.cond, app.location);
         param.setPage(1);
         List<Integer> out = new ArrayList<>();
         boolean[] done = {false};

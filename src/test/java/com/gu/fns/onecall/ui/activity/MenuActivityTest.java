@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -28,6 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -79,12 +86,26 @@ public class MenuActivityTest {
         AppRun.await(edit::isFinishing);
         AppRun.result(info, edit);
         AppRun.await(() -> AppRun.texts(info).contains("법인사업자"));
-        assertTrue(AppRun.texts(info).containsAll(java.util.Arrays.asList("08390", "서울 구로구 디지털로 300", "리프트", "3층")));
+        assertTrue(AppRun.texts(info).containsAll(Arrays.asList("08390", "서울 구로구 디지털로 300", "리프트", "3층")));
         assertEquals(125000, server.state.drivers.get(0).get("Money").getAsInt());
 
         menu.findViewById(R.id.btnTaxInvoice).performClick();
         AppRun.result(main, menu);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof TaxInvoiceListFragment);
+    }
+
+    @Test
+    public void myInfoIsNotSavedWithoutTheBusinessType() {
+        AppRun.phoneNumber("01098765432");
+        app.user = new Gson().fromJson(server.state.drivers.get(1), User.class);
+        Activity edit = AppRun.start(new Intent(app, MyInfoEditActivity.class));
+        Spinner type = edit.findViewById(R.id.spDriverBusinessType);
+        AppRun.await(() -> type.getAdapter() != null && type.getAdapter().getCount() == 4);
+        ((EditText) edit.findViewById(R.id.etCompanyName)).setText("철수물류");
+        edit.getWindow().getDecorView().findViewById(R.id.btnSave).performClick();
+        AppRun.settle(300);
+        assertEquals("차량사업자 구분을 선택하세요.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing() && !server.state.drivers.get(1).has("CompanyName"));
     }
 
     @Test
@@ -97,15 +118,17 @@ public class MenuActivityTest {
         AppRun.await(() -> members.getChildCount() == 1);
         AppRun.settle(300);
         int thisMonth = points.getAdapter().getCount();
-        assertTrue(AppRun.texts(history).containsAll(java.util.Arrays.asList("33,000", "3,000", "포인트")));
+        assertTrue(AppRun.texts(history).containsAll(Arrays.asList("33,000", "3,000", "포인트")));
 
+        Object shownMonth = members.getAdapter().getItem(0);
         history.findViewById(R.id.btnPrevious).performClick();
-        String month = java.time.LocalDate.now().minusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MM월"));
-        AppRun.await(() -> members.getAdapter().getCount() == 1 && AppRun.texts(history).contains(month));
+        String month = LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MM월"));
+        AppRun.await(() -> members.getAdapter().getCount() == 1 && members.getAdapter().getItem(0) != shownMonth);
+        assertTrue(AppRun.texts(history).contains(month));
         AppRun.settle(300);
         assertEquals(2, thisMonth + points.getAdapter().getCount());
         assertTrue(AppRun.texts(history).contains("33,000"));
-        assertTrue(!AppRun.texts(history).contains("포인트"));
+        assertFalse(AppRun.texts(history).contains("포인트"));
     }
 
     @Test
@@ -128,7 +151,7 @@ public class MenuActivityTest {
     private String page(Activity menu, int button, int web) {
         menu.findViewById(button).performClick();
         shown = AppRun.next(menu);
-        return shadowOf((android.webkit.WebView) shown.findViewById(web)).getLastLoadedUrl();
+        return shadowOf((WebView) shown.findViewById(web)).getLastLoadedUrl();
     }
 
     /** Taps the view on screen that shows the text, as a toolbar item. */

@@ -18,7 +18,9 @@ import com.google.gson.JsonObject;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
+import com.gu.common.util.SP;
 import com.gu.fns.onecall.data.local.User;
+import com.gu.fns.onecall.data.types.Const;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,6 +89,22 @@ public class TaxInvoiceTest {
         ok();
         AppRun.await(() -> text(detail, R.id.tvTaxState).equals("계산서 취소") && create.isShown());
         assertEquals("계산서 취소", order.get("TaxState").getAsString());
+    }
+
+    @Test
+    public void contractShipperIsTheReceiverWhenIssuedFromShipperInfo() {
+        JsonObject order = server.state.orders.stream().filter(o -> o.get("SEQ").getAsInt() == 901).findFirst().get();
+        SP.setData(app, Const.REVIEW, true);    // the driver chose not to see the business info again
+        Activity shipper = AppRun.start(new Intent(app, ShipperInfoActivity.class).putExtra("OrderSEQ", 901));
+        AppRun.await(() -> ((ShipperInfoActivity) shipper).order != null && text(shipper, R.id.tvCompanyName).equals("한빛물류"));
+        shipper.findViewById(R.id.btnTaxInvoiceCreate).performClick();
+        Activity reg = AppRun.next(shipper);
+        AppRun.await(() -> text(reg, R.id.etReceiverCompName).equals("한빛물류"));
+        assertTrue(!reg.findViewById(R.id.etReceiverCompName).isFocusable());
+        ((CheckBox) reg.findViewById(R.id.cbAgreementCheckBox)).setChecked(true);
+        reg.findViewById(R.id.btnAgreement).performClick();
+        ok();
+        AppRun.await(() -> "계산서 발행".equals(order.get("TaxState").getAsString()));
     }
 
     @Test

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import backend.BackendServer;
 
 /** Virtual money: the board's balance, the monthly history from the menu, and withdrawal from my info. */
@@ -73,8 +75,11 @@ public class VMoneyTest {
         ListView list = main.findViewById(R.id.lvGroup);
         TextView last = list.getAdapter().getView(list.getCount() - 1, null, list).findViewById(R.id.tvBalance);
         assertEquals("95,000", last.getText().toString());
+        String thisMonth = LocalDate.now().toString().substring(0, 7);
+        assertTrue(AppRun.texts(main).stream().anyMatch(t -> t.startsWith(thisMonth)));
         main.findViewById(R.id.btnPrevious).performClick();
-        AppRun.await(() -> AppRun.texts(main).contains("-50,000"));
+        AppRun.await(() -> AppRun.texts(main).stream().noneMatch(t -> t.startsWith(thisMonth)));
+        assertEquals(String.format("%02d월", LocalDate.now().minusMonths(1).getMonthValue()), text(main, R.id.tvMonth));
     }
 
     @Test

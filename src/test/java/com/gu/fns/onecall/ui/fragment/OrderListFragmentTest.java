@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
@@ -98,6 +100,13 @@ public class OrderListFragmentTest {
         assertEquals("(38,000)", text(row, R.id.tvCommission));
         assertEquals("인수증", text(row, R.id.tvPayType));
         assertEquals(View.GONE, row.findViewById(R.id.ivNewOrder).getVisibility());
+        assertEquals("[18시]", text(row, R.id.tvLoadingTime));
+        assertEquals(R.drawable.ic_day_today, day(row, R.id.ivLoadingDay));
+        assertEquals(R.drawable.ic_day_tommrrow, day(row, R.id.ivAlightDay));
+        int[] weekdays = {R.drawable.ic_day_monday, R.drawable.ic_day_tuesday, R.drawable.ic_day_wednesday,
+                R.drawable.ic_day_thursday, R.drawable.ic_day_friday, R.drawable.ic_day_saturday, R.drawable.ic_day_sunday};
+        assertEquals(weekdays[LocalDate.now().plusDays(2).getDayOfWeek().getValue() - 1], day(row(1), R.id.ivLoadingDay));
+        assertTrue(text(row(1), R.id.tvDistance).matches("18[23]\\.\\dKm"));
         assertEquals(1, sounds.get());
 
         // A new order arrives by the timer (5 s by default), marked new, with the sound and its reading.
@@ -158,6 +167,10 @@ public class OrderListFragmentTest {
         list.setSelection(position);
         AppRun.settle(0);
         return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static int day(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     private static String text(View row, int id) {
