@@ -171,7 +171,6 @@ public class FCMServiceTest {
             server.state.drivers.get(0).addProperty("Money", 130000);
             push("Command", "VMoneyDeposit");
             AppRun.await(() -> app.user.getMoney() == 130000);
-            AppRun.settle(1000); System.out.println("DBG " + app.isOrderListFragmentIsOnTop + " " + AppRun.texts(main));
             AppRun.await(() -> AppRun.texts(main).contains("잔액 : 130,000"));
         } finally {
             server.stop();

@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -215,7 +214,7 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
 
     private File CreateImageFile() throws IOException {
         // Create an image file name
-        String imageFileName = String.valueOf(app.user.getDriverSEQ());
+        String imageFileName = "JPEG_" + app.user.getDriverSEQ() + "_";
         File storageDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // createTempFile appends a random part to the driver sequence prefix, so each capture gets
         // a new file.

@@ -46,7 +46,6 @@ public class OrderDetailActivityTest {
             OrderDetailActivity a = open(server, 1001);
             TextView up = a.findViewById(R.id.tvUpDistance), upDn = a.findViewById(R.id.tvUpDnDistance);
             AppRun.await(() -> up.getText().toString().contains("km") && upDn.getText().toString().contains("km"));
-            System.out.println(AppRun.texts(a));
             a.findViewById(R.id.btnAllocate).performClick();
             AppRun.await(() -> shadowOf(a).peekNextStartedActivity() != null);
             Intent call = shadowOf(a).getNextStartedActivity();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
 import com.gu.fns.onecall.data.local.User;
+import com.gu.fns.onecall.data.remote.CardOrder;
 import com.gu.fns.onecall.data.remote.HistoryGroup;
 import com.gu.fns.onecall.data.remote.Order;
 import com.gu.fns.onecall.data.types.Const;
@@ -68,7 +70,9 @@ public class HistoryListFragmentTest {
             Activity detail = AppRun.next(main);
             assertTrue(detail instanceof HistoryDetailActivity);
             AppRun.await(() -> detail.findViewById(R.id.btnCollect) != null);
-            System.out.println(AppRun.texts(detail));
+            ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
+            assertTrue(AppRun.texts(detail).contains(taken.get("PaymentStatusName").getAsString()));
+            ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(0).performClick();
             detail.findViewById(R.id.btnCollect).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btnSaveCollect).performClick();
             AppRun.await(() -> taken.has("CollectDate"));
@@ -79,6 +83,57 @@ public class HistoryListFragmentTest {
             ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             AppRun.await(() -> !taken.has("CollectDate"));
             AppRun.await(() -> detail.findViewById(R.id.btnCollect).isShown());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A shipper-paid order of a shipper-type-1 shipper has two tabs and the shipper-info action; both call buttons dial the shipper. */
+    @Test
+    public void shipperInfoAndCalls() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.fresh();
+            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            String tel = order(server, 901).get("ShipperTelephone").getAsString();
+            Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 901));
+            AppRun.await(() -> detail.findViewById(R.id.btnShipperInfo).isShown() && ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount() > 0);
+            assertEquals(2, ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount());
+            detail.findViewById(R.id.btnCall).performClick();
+            assertEquals("tel:" + tel, shadowOf(detail).getNextStartedActivity().getDataString());
+            detail.findViewById(R.id.btnShipperInfo).performClick();
+            Activity info = AppRun.next(detail);
+            TextView shown = info.findViewById(R.id.tvShipperTelephone);
+            AppRun.await(() -> shown.getText().toString().equals(tel));
+            info.findViewById(R.id.btnCall).performClick();
+            assertEquals("tel:" + tel, shadowOf(info).getNextStartedActivity().getDataString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The history's card-order button lists the month's card orders only, and a tap opens the order. */
+    @Test
+    public void cardOrders() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.fresh();
+            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
+            MainActivity main = (MainActivity) AppRun.start(new Intent(app, MainActivity.class));
+            main.findViewById(R.id.navigation_history).performClick();
+            AppRun.settle(300);
+            main.findViewById(R.id.btnCardHistoryList).performClick();
+            AppRun.settle(300);
+            String day = order(server, 902).get("LoadingDate").getAsString();
+            if (!((TextView) main.findViewById(R.id.tvMonth)).getText().toString().equals(day.substring(5, 7) + "월")) main.findViewById(R.id.btnPrevious).performClick();
+            ListView cards = main.findViewById(R.id.lvOrder);
+            AppRun.await(() -> cards.getAdapter().getCount() > 0 && ((CardOrder) cards.getAdapter().getItem(0)).getLoadingDate().startsWith(day.substring(0, 7)));
+            java.util.List<Integer> seqs = new java.util.ArrayList<>();
+            for (int i = 0; i < cards.getAdapter().getCount(); i++) seqs.add(((CardOrder) cards.getAdapter().getItem(i)).getSEQ());
+            assertTrue(seqs.contains(902) && !seqs.contains(901));
+            cards.performItemClick(null, seqs.indexOf(902), 0);
+            assertEquals(902, shadowOf(main).getNextStartedActivity().getIntExtra("SEQ", 0));
         } finally {
             server.stop();
         }

@@ -1,0 +1,88 @@
+package com.gu.fns.onecall.ui.fragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.gson.Gson;
+import com.gu.common.util.SP;
+import com.gu.fns.onecall.App;
+import com.gu.fns.onecall.AppRun;
+import com.gu.fns.onecall.R;
+import com.gu.fns.onecall.data.local.User;
+import com.gu.fns.onecall.data.types.Const;
+import com.gu.fns.onecall.ui.activity.HistoryDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryDetailDeliveryNoteFragmentTest {
+
+    /** The camera permission asked on the delivery-note tab reaches the fragment; the photo taken is uploaded and viewed again. */
+    @Test
+    public void cameraPhotoUploadedAndViewed() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.fresh();
+            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            SP.setData(app, Const.DRIVER_SEQ, app.user.getDriverSEQ());
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new android.content.pm.ActivityInfo();
+            camera.activityInfo.packageName = "camera";
+            camera.activityInfo.name = "Camera";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+            Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 904));
+            AppRun.await(() -> detail.findViewById(R.id.tabLayout) != null && ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount() == 2);
+            ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
+            detail.findViewById(R.id.btnDeliveryNoteUpload).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnCamera).performClick();
+
+            ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
+            assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            Intent shot = shadowOf(detail).getNextStartedActivity();
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+            assertNotNull(shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+
+            File[] files = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+            try (FileOutputStream out = new FileOutputStream(files[0])) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(detail).receiveResult(shot, Activity.RESULT_OK, null);
+            AppRun.await(() -> server.state.orders.stream().anyMatch(o -> o.get("SEQ").getAsInt() == 904 && o.has("DeliveryNote")));
+            byte[] stored = new java.net.URL(System.getProperty("onecall.api.host") + "/api/driver/deliverynote/download/904/1").openStream().readAllBytes();
+            assertArrayEquals(Files.readAllBytes(files[0].toPath()), stored);
+
+            ImageView note = detail.findViewById(R.id.ivDeliveryNote);
+            note.setImageDrawable(null);
+            AppRun.await(() -> detail.findViewById(R.id.btnDeliveryNoteView).isShown());
+            detail.findViewById(R.id.btnDeliveryNoteView).performClick();
+            AppRun.await(() -> note.getDrawable() != null && note.isShown());
+        } finally {
+            server.stop();
+        }
+    }
+}
