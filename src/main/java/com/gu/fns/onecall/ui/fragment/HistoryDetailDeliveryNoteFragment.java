@@ -368,12 +368,17 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode != PERMISSION_REQUEST_CODE || !isMultiplePermissionRequested) return;
         isMultiplePermissionRequested = false;
-        List<Permission> granted = new ArrayList<>(), denied = new ArrayList<>(), permanentlyDenied = new ArrayList<>();
+        List<Permission> granted = new ArrayList<>();
+        List<Permission> denied = new ArrayList<>();
+        List<Permission> permanentlyDenied = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
             Permission permission = Permission.fromString(permissions[i]);
-            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) granted.add(permission);
-            else denied.add(permission);
-            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !getActivity().shouldShowRequestPermissionRationale(permissions[i])) permanentlyDenied.add(permission);
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                granted.add(permission);
+            } else {
+                denied.add(permission);
+                if (!getActivity().shouldShowRequestPermissionRationale(permissions[i])) permanentlyDenied.add(permission);
+            }
         }
         if (!granted.isEmpty()) multiplePermissionCallback.onPermissionGranted(denied.isEmpty(), granted);
         if (!denied.isEmpty()) multiplePermissionCallback.onPermissionDenied(denied, permanentlyDenied);

@@ -78,7 +78,8 @@ public class MemberJoinActivityTest {
 
         // Joined: the start screen logs the new driver in, who has no business type yet.
         AppRun.result(start, join);
-        AppRun.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        assertEquals(DriverBusinessTypeSettingActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        // The policy screen that the start opened by itself is still queued below, so wait for the login's screen.
+        AppRun.await(() -> shadowOf(start).peekNextStartedActivity() != null && shadowOf(start).peekNextStartedActivity()
+                .getComponent().getClassName().equals(DriverBusinessTypeSettingActivity.class.getName()));
     }
 }

@@ -76,12 +76,12 @@ public class TaxInvoiceTest {
         info.findViewById(R.id.btnMyInfo).performClick();
         assertTrue(AppRun.next(info) instanceof MyInfoActivity);
         info.findViewById(R.id.btnOK).performClick();
-        AppRun.back(reg, info);
+        AppRun.result(reg, info);
         ok();
         AppRun.await(() -> "계산서 발행".equals(order.get("TaxState").getAsString()) && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ok();
         assertTrue(reg.isFinishing());
-        AppRun.back(detail, reg);
+        AppRun.result(detail, reg);
         AppRun.await(() -> text(detail, R.id.tvTaxState).equals("계산서 발행") && detail.findViewById(R.id.btnTaxInvoiceCancel).isShown());
         assertTrue(!create.isShown());
 
@@ -157,7 +157,7 @@ public class TaxInvoiceTest {
         shadowOf(main).clickMenuItem(android.R.id.home);
         Activity menu = AppRun.next(main);
         menu.findViewById(item).performClick();
-        AppRun.back(main, menu);
+        AppRun.result(main, menu);
         return main;
     }
 

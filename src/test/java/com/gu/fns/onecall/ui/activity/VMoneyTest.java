@@ -67,7 +67,7 @@ public class VMoneyTest {
         withdrawal.findViewById(R.id.btnRequestWithdrawal).performClick();
         AppRun.await(withdrawal::isFinishing);
         assertEquals("출금신청이 완료되었습니다.", ShadowToast.getTextOfLatestToast());
-        AppRun.back(myInfo, withdrawal);
+        AppRun.result(myInfo, withdrawal);
         AppRun.await(() -> text(myInfo, R.id.tvVMoney).equals("95,000 원"));
 
         Activity main = TaxInvoiceTest.fromMenu(R.id.btnVMoneyHistory);

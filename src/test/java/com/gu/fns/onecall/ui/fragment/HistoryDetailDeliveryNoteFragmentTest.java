@@ -10,7 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -27,6 +32,7 @@ import com.gu.fns.onecall.ui.activity.HistoryDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,5 +90,54 @@ public class HistoryDetailDeliveryNoteFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A photo picked in the gallery is found through the media store's path and uploaded. */
+    @Test
+    public void galleryPhotoUploaded() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.fresh();
+            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 904));
+            AppRun.await(() -> detail.findViewById(R.id.tabLayout) != null && ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount() == 2);
+            ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
+            detail.findViewById(R.id.btnDeliveryNoteUpload).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
+            Intent chooser = shadowOf(detail).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+            File photo = new File(app.getCacheDir(), "picked.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Gallery.path = photo.getPath();
+            Robolectric.setupContentProvider(Gallery.class, "gallery");
+            Uri picked = Uri.parse("content://gallery/images/7");
+            shadowOf(detail).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+            AppRun.await(() -> server.state.orders.stream().anyMatch(o -> o.get("SEQ").getAsInt() == 904 && o.has("DeliveryNote")));
+            byte[] stored = new java.net.URL(System.getProperty("onecall.api.host") + "/api/driver/deliverynote/download/904/1").openStream().readAllBytes();
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), stored);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The gallery's media store, answering the picked photo's path. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
