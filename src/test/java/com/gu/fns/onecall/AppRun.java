@@ -54,6 +54,13 @@ public final class AppRun {
         return app;
     }
 
+    /** A fresh app with the seed's first driver logged in, as a login would leave it. */
+    public static App loggedIn(backend.BackendServer server) {
+        App app = fresh();
+        app.user = new com.google.gson.Gson().fromJson(server.state.drivers.get(0), com.gu.fns.onecall.data.local.User.class);
+        return app;
+    }
+
     /** Creates the service and hands its binder to later bindService calls for it, as BIND_AUTO_CREATE would. */
     public static <T extends android.app.Service> T bindable(Class<T> type) {
         Intent intent = new Intent(app(), type);

@@ -18,13 +18,11 @@ import android.widget.ListView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.types.Const;
 import com.gu.fns.onecall.ui.MainActivity;
 import com.gu.fns.onecall.ui.StartActivity;
@@ -70,8 +68,7 @@ public class FCMServiceTest {
     public void newOrderPopupClosesByItselfOrOpensTheOrder() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             JsonObject order = server.state.orders.get(0).deepCopy();
             order.remove("MultiLoading");
 
@@ -164,8 +161,7 @@ public class FCMServiceTest {
     public void depositUpdatesTheBoardBalance() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppRun.await(() -> AppRun.texts(main).contains("잔액 : 125,000"));
             server.state.drivers.get(0).addProperty("Money", 130000);

@@ -10,11 +10,9 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.ui.MainActivity;
 import com.gu.fns.onecall.ui.activity.FreightNotifyActivity;
 
@@ -38,8 +36,7 @@ public class FreightNotifyServiceTest {
     public void newOrderOpensNoticeWhileBoardIsAway() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             app.setting.setNotifyServiceUse(true);
             app.setting.setTTS_USE(true);
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -8,11 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.ui.MainActivity;
 
 import org.junit.Test;
@@ -30,9 +28,8 @@ public class LocationServiceTest {
         BackendServer server = BackendServer.start();
         try {
             shadowOf(AppRun.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            App app = AppRun.fresh();
+            App app = AppRun.loggedIn(server);
             JsonObject driver = server.state.drivers.get(0);
-            app.user = new Gson().fromJson(driver, User.class);
             AppRun.start(new Intent(app, MainActivity.class));
 
             LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

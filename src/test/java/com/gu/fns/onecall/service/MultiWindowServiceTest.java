@@ -14,13 +14,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.remote.Order;
 import com.gu.fns.onecall.data.types.Const;
 import com.gu.fns.onecall.ui.MainActivity;
@@ -48,8 +46,7 @@ public class MultiWindowServiceTest {
     public void floatingWindowFromMenu() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             app.setting.setTTS_USE(true);
             ShadowSettings.setCanDrawOverlays(true);
 

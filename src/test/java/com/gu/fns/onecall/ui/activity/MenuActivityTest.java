@@ -47,9 +47,8 @@ public class MenuActivityTest {
     @Before
     public void login() throws Exception {
         server = BackendServer.start();
-        app = AppRun.fresh();
+        app = AppRun.loggedIn(server);
         AppRun.phoneNumber(AppRun.PHONE);
-        app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
         SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
     }
 

@@ -8,13 +8,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.types.Const;
 
 import org.junit.Test;
@@ -28,8 +26,7 @@ import backend.BackendServer;
 public class OrderDetailActivityTest {
 
     static OrderDetailActivity open(BackendServer server, int seq) {
-        App app = AppRun.fresh();
-        app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+        App app = AppRun.loggedIn(server);
         SP.setData(app, Const.DRIVER_SEQ, app.user.getDriverSEQ());
         app.location.setLatitude(37.5665);
         app.location.setLongitude(126.978);

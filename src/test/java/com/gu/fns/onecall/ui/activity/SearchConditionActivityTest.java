@@ -12,12 +12,10 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.remote.Order;
 import com.gu.fns.onecall.data.types.Const;
 import com.gu.fns.onecall.ui.MainActivity;
@@ -40,8 +38,7 @@ public class SearchConditionActivityTest {
     @Before
     public void login() throws Exception {
         server = BackendServer.start();
-        app = AppRun.fresh();
-        app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+        app = AppRun.loggedIn(server);
         SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
     }
 

@@ -22,13 +22,11 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
 import com.gu.fns.onecall.data.local.OrderListDefaultFontSize;
 import com.gu.fns.onecall.data.local.OrderListFont;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.remote.Order;
 import com.gu.fns.onecall.ui.view.OrderListView;
 import com.gu.fns.onecall.util.TTS_Helper;
@@ -58,8 +56,7 @@ public class SettingActivityTest {
     @Before
     public void login() throws Exception {
         server = BackendServer.start();
-        app = AppRun.fresh();
-        app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+        app = AppRun.loggedIn(server);
         ShadowSettings.setCanDrawOverlays(true);
     }
 

@@ -13,13 +13,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
 import com.gu.common.util.SP;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.types.Const;
 
 import org.junit.After;
@@ -43,8 +41,7 @@ public class TaxInvoiceTest {
     @Before
     public void login() throws Exception {
         server = BackendServer.start();
-        app = AppRun.fresh();
-        app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+        app = AppRun.loggedIn(server);
     }
 
     @After

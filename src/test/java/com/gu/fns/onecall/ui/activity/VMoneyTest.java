@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.types.Const;
 
 import org.junit.After;
@@ -45,9 +43,8 @@ public class VMoneyTest {
     @Before
     public void login() throws Exception {
         server = BackendServer.start();
-        app = AppRun.fresh();
+        app = AppRun.loggedIn(server);
         driver = server.state.drivers.get(0);
-        app.user = new Gson().fromJson(driver, User.class);
     }
 
     @After

@@ -21,12 +21,10 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.gson.Gson;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.types.Const;
 import com.gu.fns.onecall.ui.activity.HistoryDetailActivity;
 
@@ -51,8 +49,7 @@ public class HistoryDetailDeliveryNoteFragmentTest {
     public void cameraPhotoUploadedAndViewed() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             SP.setData(app, Const.DRIVER_SEQ, app.user.getDriverSEQ());
             ResolveInfo camera = new ResolveInfo();
             camera.activityInfo = new android.content.pm.ActivityInfo();
@@ -97,8 +94,7 @@ public class HistoryDetailDeliveryNoteFragmentTest {
     public void galleryPhotoUploaded() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 904));
             AppRun.await(() -> detail.findViewById(R.id.tabLayout) != null && ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount() == 2);
             ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(1).performClick();

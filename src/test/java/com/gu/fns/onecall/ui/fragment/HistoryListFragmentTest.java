@@ -10,13 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.remote.CardOrder;
 import com.gu.fns.onecall.data.remote.HistoryGroup;
 import com.gu.fns.onecall.data.remote.Order;
@@ -43,8 +41,7 @@ public class HistoryListFragmentTest {
     public void historyToDetail() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             SP.setData(app, Const.DRIVER_SEQ, app.user.getDriverSEQ());
             SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
             MainActivity main = (MainActivity) AppRun.start(new Intent(app, MainActivity.class));
@@ -93,8 +90,7 @@ public class HistoryListFragmentTest {
     public void shipperInfoAndCalls() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             String tel = order(server, 901).get("ShipperTelephone").getAsString();
             Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 901));
             AppRun.await(() -> detail.findViewById(R.id.btnShipperInfo).isShown() && ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount() > 0);
@@ -117,8 +113,7 @@ public class HistoryListFragmentTest {
     public void cardOrders() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            App app = AppRun.fresh();
-            app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+            App app = AppRun.loggedIn(server);
             SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
             MainActivity main = (MainActivity) AppRun.start(new Intent(app, MainActivity.class));
             main.findViewById(R.id.navigation_history).performClick();

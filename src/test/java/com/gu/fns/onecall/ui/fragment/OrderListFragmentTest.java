@@ -17,13 +17,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.data.remote.Order;
 import com.gu.fns.onecall.data.types.Const;
 import com.gu.fns.onecall.ui.MainActivity;
@@ -59,8 +57,7 @@ public class OrderListFragmentTest {
     @Before
     public void login() throws Exception {
         server = BackendServer.start();
-        app = AppRun.fresh();
-        app.user = new Gson().fromJson(server.state.drivers.get(0), User.class);
+        app = AppRun.loggedIn(server);
         SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
         app.setting.setNewOrderNotify(true);
         app.setting.setTTS_USE(true);
