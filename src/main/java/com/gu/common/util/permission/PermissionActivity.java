@@ -49,32 +49,6 @@ public class PermissionActivity extends AppCompatActivity
 		MultiplePermissionCallback callback = multiplePermissionCallback;
 		multiplePermissionCallback = null;
 
-		List<Permission> granted = new ArrayList<>();
-		List<Permission> denied = new ArrayList<>();
-		List<Permission> permanentlyDenied = new ArrayList<>();
-
-		for (int i = 0; i < permissions.length && i < grantResults.length; i++)
-		{
-			Permission permission = Permission.fromString(permissions[i]);
-			if (permission == null)
-				continue;
-
-			if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
-			{
-				granted.add(permission);
-			} else
-			{
-				denied.add(permission);
-				// No rationale to show after a denial means "don't ask again" was chosen.
-				if (!shouldShowRequestPermissionRationale(permissions[i]))
-					permanentlyDenied.add(permission);
-			}
-		}
-
-		if (!granted.isEmpty())
-			callback.onPermissionGranted(denied.isEmpty(), granted);
-
-		if (!denied.isEmpty())
-			callback.onPermissionDenied(denied, permanentlyDenied);
+		PermissionUtil.answer(this, permissions, grantResults, callback);
 	}
 }

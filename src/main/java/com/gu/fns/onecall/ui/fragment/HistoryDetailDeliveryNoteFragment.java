@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -368,19 +367,6 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode != PERMISSION_REQUEST_CODE || !isMultiplePermissionRequested) return;
         isMultiplePermissionRequested = false;
-        List<Permission> granted = new ArrayList<>();
-        List<Permission> denied = new ArrayList<>();
-        List<Permission> permanentlyDenied = new ArrayList<>();
-        for (int i = 0; i < permissions.length; i++) {
-            Permission permission = Permission.fromString(permissions[i]);
-            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                granted.add(permission);
-            } else {
-                denied.add(permission);
-                if (!getActivity().shouldShowRequestPermissionRationale(permissions[i])) permanentlyDenied.add(permission);
-            }
-        }
-        if (!granted.isEmpty()) multiplePermissionCallback.onPermissionGranted(denied.isEmpty(), granted);
-        if (!denied.isEmpty()) multiplePermissionCallback.onPermissionDenied(denied, permanentlyDenied);
+        PermissionUtil.answer(getActivity(), permissions, grantResults, multiplePermissionCallback);
     }
 }
