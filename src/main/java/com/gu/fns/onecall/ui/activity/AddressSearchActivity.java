@@ -59,10 +59,6 @@ public class AddressSearchActivity extends BaseActivity {
         b.btnClear.setVisibility(View.INVISIBLE);
     }
 
-    private static Boolean isPerfectHanGul(char ch) {
-        return ('가' <= ch && ch <= '\ud7af');
-    }
-
     AdapterView.OnItemClickListener lvOnClick = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -86,7 +82,7 @@ public class AddressSearchActivity extends BaseActivity {
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             if (charSequence.length() < 2) return;
             char t = charSequence.charAt(charSequence.length() - 1);
-            if (isPerfectHanGul(t) || Character.isDigit(t)) {
+            if (PlaceSearchActivity.isPerfectHanGul(t) || Character.isDigit(t)) {
                 getAddress();
             }
         }

@@ -72,7 +72,7 @@ public class PlaceSearchActivity extends BaseActivity {
      * True for precomposed Hangul syllables from U+AC00 up to U+D7AF. Bare jamo typed
      * mid-composition fall outside this range.
      */
-    private static Boolean isPerfectHanGul(char ch) {
+    static Boolean isPerfectHanGul(char ch) {
         return ('가' <= ch && ch <= '\ud7af');
     }
 
