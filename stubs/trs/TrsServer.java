@@ -19,13 +19,16 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketAddress;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.gu.fns.onecall.smart_trs.protocol.Protocol;
+
 public class TrsServer {
-    static final int FRAME = 256;
+    static final int FRAME = Protocol.BUFFER_SIZE;
     static final long FLOOR_TIMEOUT_MS = 65000;
 
     private final ServerSocket tcp;
@@ -228,11 +231,7 @@ public class TrsServer {
         byte[] payload = new byte[24];
         byte[] host = udp.getLocalAddress().getHostAddress().getBytes(StandardCharsets.US_ASCII);
         System.arraycopy(host, 0, payload, 0, host.length);
-        int port = udp.getLocalPort();
-        payload[20] = (byte) (port >>> 24);
-        payload[21] = (byte) (port >>> 16);
-        payload[22] = (byte) (port >>> 8);
-        payload[23] = (byte) port;
+        ByteBuffer.wrap(payload).putInt(20, udp.getLocalPort());
         send(me, "02", payload);
     }
 
@@ -320,14 +319,12 @@ public class TrsServer {
 
     /** One 256-byte write per frame, as the client reads them. */
     private void send(Member m, String code, byte[] payload) throws IOException {
-        byte[] frame = new byte[FRAME];
-        frame[0] = 'C';
-        frame[1] = (byte) code.charAt(0);
-        frame[2] = (byte) code.charAt(1);
-        System.arraycopy(payload, 0, frame, 3, Math.min(payload.length, FRAME - 3));
+        Protocol frame = new Protocol();
+        frame.setCommand(code);
+        frame.setData(Arrays.copyOf(payload, Math.min(payload.length, FRAME - Protocol.COMMAND_SIZE)));
         try {
             OutputStream out = m.socket.getOutputStream();
-            out.write(frame);
+            out.write(frame.getProtocol());
             out.flush();
         } catch (IOException gone) {
             if (m.id == null) {

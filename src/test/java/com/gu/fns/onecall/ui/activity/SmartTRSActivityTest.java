@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.gu.common.util.TypeConv;
 import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.AppRun;
 import com.gu.fns.onecall.R;
-import com.gu.fns.onecall.data.local.User;
 import com.gu.fns.onecall.service.TRSService;
 import com.gu.fns.onecall.smart_trs.data.WaveDataStore;
+import com.gu.fns.onecall.smart_trs.protocol.Protocol;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,8 +73,7 @@ public class SmartTRSActivityTest {
     @Before
     public void login() throws Exception {
         backend = BackendServer.start();
-        app = AppRun.fresh();
-        app.user = new Gson().fromJson(backend.state.drivers.get(0), User.class);
+        app = AppRun.loggedIn(backend);
         service = AppRun.bindable(TRSService.class);
         ShadowAudioTrack.addAudioDataListener(speaker);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -202,7 +201,7 @@ public class SmartTRSActivityTest {
                         in.readFully(f);
                         frames.add(new String(f, 0, 3, StandardCharsets.US_ASCII) + new String(f, 3, 253, StandardCharsets.UTF_8).trim());
                         if (f[1] == '0' && f[2] == '2') {
-                            int relay = ((f[23] & 0xFF) << 24) | ((f[24] & 0xFF) << 16) | ((f[25] & 0xFF) << 8) | (f[26] & 0xFF);
+                            int relay = TypeConv.byteArrayToInt(Arrays.copyOfRange(f, 23, 27));
                             udp.send(new DatagramPacket(joinFrame, 256, InetAddress.getByName("127.0.0.1"), relay));
                         }
                     }
@@ -225,9 +224,10 @@ public class SmartTRSActivityTest {
         }
 
         static byte[] frame(String code, String text) {
-            byte[] f = new byte[256];
-            System.arraycopy(("C" + code + text).getBytes(StandardCharsets.UTF_8), 0, f, 0, 3 + text.getBytes(StandardCharsets.UTF_8).length);
-            return f;
+            Protocol frame = new Protocol();
+            frame.setCommand(code);
+            frame.setData(text.getBytes(StandardCharsets.UTF_8));
+            return frame.getProtocol();
         }
 
         void send(String code) throws IOException {
