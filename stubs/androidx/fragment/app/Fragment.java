@@ -65,7 +65,7 @@ public class Fragment {
 
     /** The answer comes back to this fragment's onRequestPermissionsResult through the host. */
     public final void requestPermissions(String[] permissions, int requestCode) {
-        mActivity.requestPermissions(permissions, ((mIndex + 1) << 16) | (requestCode & 0xffff));
+        mActivity.requestPermissions(permissions, FragmentActivity.requestCodeOf(this, requestCode));
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -65,9 +65,13 @@ public class FragmentActivity extends Activity {
         return mFragments.dispatchPrepareOptionsMenu(menu) | show;
     }
 
-    /** The fragment's index goes in the upper 16 bits of the request code, so that the result finds it again. */
+    /** The fragment's index goes in the upper 16 bits of the request code, so that the answer finds it again. */
+    static int requestCodeOf(Fragment fragment, int requestCode) {
+        return ((fragment.mIndex + 1) << 16) | (requestCode & 0xffff);
+    }
+
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
-        startActivityForResult(intent, ((fragment.mIndex + 1) << 16) | (requestCode & 0xffff));
+        startActivityForResult(intent, requestCodeOf(fragment, requestCode));
     }
 
     @Override
