@@ -28,6 +28,7 @@ public class BackendServer {
     static final double ROAD_FACTOR = 1.3;    // road distance / straight distance
     static final double SPEED_KMH = 60;       // average truck speed
     static final Object NOT_FOUND = new Object();
+    static final String SEED = "stubs/backend/seed.json";
     static final Pattern API = Pattern.compile("/(?:OneCall\\.Mobile/)?api/(.*)", Pattern.CASE_INSENSITIVE);
 
     interface Handler { Object on(Matcher m, byte[] body, HttpExchange ex) throws Exception; }
@@ -51,7 +52,7 @@ public class BackendServer {
     }
 
     public static BackendServer start() throws IOException {
-        return start(0, System.getProperty("onecall.seed", "stubs/backend/seed.json"));
+        return start(0, System.getProperty("onecall.seed", SEED));
     }
 
     public void stop() {
@@ -59,7 +60,7 @@ public class BackendServer {
     }
 
     public static void main(String[] args) throws Exception {
-        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : "stubs/backend/seed.json");
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : SEED);
         System.out.println("back-end on http://127.0.0.1:" + s.port);
         Thread.currentThread().join();
     }

@@ -467,9 +467,14 @@ public class BackendState {
     }
 
     synchronized List<VMoneyHistory> vmoneyHistory(int driverSeq, String yyyyMM) {
-        List<VMoneyHistory> out = new ArrayList<>();
-        for (JsonObject h : vmoney)
-            if (i(h, "DriverSEQ") == driverSeq && s(h, "OperateDate").startsWith(month(yyyyMM))) out.add(gson.fromJson(h, VMoneyHistory.class));
+        return monthOf(vmoney, driverSeq, yyyyMM, VMoneyHistory.class);
+    }
+
+    /** A driver's entries of a history list made in the month, in the app's class. */
+    private <T> List<T> monthOf(List<JsonObject> history, int driverSeq, String yyyyMM, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (JsonObject h : history)
+            if (i(h, "DriverSEQ") == driverSeq && s(h, "OperateDate").startsWith(month(yyyyMM))) out.add(gson.fromJson(h, type));
         return out;
     }
 
@@ -522,10 +527,7 @@ public class BackendState {
     }
 
     synchronized List<PointHistory> pointHistory(int driverSeq, String yyyyMM) {
-        List<PointHistory> out = new ArrayList<>();
-        for (JsonObject h : points)
-            if (i(h, "DriverSEQ") == driverSeq && s(h, "OperateDate").startsWith(month(yyyyMM))) out.add(gson.fromJson(h, PointHistory.class));
-        return out;
+        return monthOf(points, driverSeq, yyyyMM, PointHistory.class);
     }
 
     synchronized List<MembershipHistory> membershipHistory(int driverSeq, String yyyyMM) {
