@@ -159,9 +159,7 @@ public class FCMService  extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("SEQ", order.getSEQ());
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification built here shares one
-        // PendingIntent, and its SEQ extra is replaced by the most recent order.
-        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, order.getSEQ(), intent, PendingIntent.FLAG_UPDATE_CURRENT));
         // Order SEQ serves as the notification id, so a later push for the same order replaces the
         // earlier notification rather than adding another.
         notificationManager.notify(order.getSEQ(), notificationBuilder.build());
@@ -196,9 +194,7 @@ public class FCMService  extends FirebaseMessagingService {
         Intent intent = new Intent(this, HistoryDetailActivity.class);
         intent.putExtra("SEQ", order.getSEQ());
 
-        // Allocation and cancellation both use request code 0, so their pending intents can
-        // overwrite each other's extras.
-        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, order.getSEQ(), intent, PendingIntent.FLAG_UPDATE_CURRENT));
         notificationManager.notify(order.getSEQ(), notificationBuilder.build());
 
         Intent broadCastIntent = new Intent(Const.BROADCAST_ACTION_UPDATE_VMONEY);

@@ -46,8 +46,15 @@ public class FreightNotifyService extends Service implements CallStateListener {
     @Override
     public void onCreate() {
         app = (App)getApplicationContext();
+        app.addCallStateListener(this);
 
         StartAutoRefresh();
+    }
+
+    @Override
+    public void onDestroy() {
+        app.removeCallStateListener(this);
+        super.onDestroy();
     }
 
     @Override

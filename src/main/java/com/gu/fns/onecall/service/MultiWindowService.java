@@ -266,13 +266,14 @@ public class MultiWindowService extends Service implements CallStateListener {
 		ViewGroup.LayoutParams param = lvOrder.getLayoutParams();
 		int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, px, getResources().getDisplayMetrics());
 
-		param.height = lvOrder.getHeight() + dp;
+		int height = lvOrder.getHeight() + dp;
 		double screenHeight = getResources().getDisplayMetrics().heightPixels;
-		double totalHeight = param.height + ivLogo.getHeight();
+		double totalHeight = height + ivLogo.getHeight();
 		
 		if (totalHeight >= screenHeight - ivLogo.getHeight() * 1.5)
 			return;
 		
+		param.height = height;
 		lvOrder.setLayoutParams(param);
 		app.setMultiWindowHeight(param.height);
 	}

@@ -234,7 +234,7 @@ public class StartActivity extends PermissionActivity {
                 case R.id.chkAutoLogin: {
                     // Saves the new checked state on every click; it is not saved when the screen
                     // closes.
-                    SP.setData(getApplicationContext(), Const.AUTO_LOGIN, binding.chkAutoLogin.isChecked());
+                    app.setting.setAutoLogin(binding.chkAutoLogin.isChecked());
                     break;
                 }
 

@@ -155,6 +155,8 @@ public class FCMServiceTest {
         }
         assertEquals(cases.length, heard.size());
         assertEquals(cases.length, shadowOf(manager).size());
+        push("Command", "AllocationOrder", "Order", "{\"SEQ\":600}");    // a later allocation leaves the first one's order
+        assertEquals(501, shadowOf(shadowOf(manager).getNotification(501).contentIntent).getSavedIntent().getIntExtra("SEQ", 0));
     }
 
     @Test

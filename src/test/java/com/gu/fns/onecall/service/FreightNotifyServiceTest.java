@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import com.google.gson.JsonObject;
 import com.gu.fns.onecall.App;
@@ -54,6 +55,15 @@ public class FreightNotifyServiceTest {
                 // the board's own screens (notices) are not what this job opens
             }
 
+            phone(app, TelephonyManager.EXTRA_STATE_RINGING);    // a new order during a call is marked seen, not shown
+            JsonObject busy = server.state.orders.get(0).deepCopy();
+            busy.addProperty("SEQ", 0);
+            int busySeq = server.state.addOrder(busy);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+            AppRun.await(() -> app.getMaxOrderSEQ() == busySeq);
+            assertNull(shadowOf(app).getNextStartedActivity());
+            phone(app, TelephonyManager.EXTRA_STATE_IDLE);
+
             JsonObject order = server.state.orders.get(0).deepCopy();
             order.addProperty("SEQ", 0);
             order.addProperty("AlightLocation", "광주 북구");
@@ -79,5 +89,10 @@ public class FreightNotifyServiceTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static void phone(App app, String state) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+        AppRun.settle(0);
     }
 }

@@ -81,13 +81,21 @@ public class MultiWindowServiceTest {
             assertEquals(shown, list.getAdapter().getCount());
             assertTrue(speech.getSpokenTextList().contains("5톤 카고 서울 강남구에서 광주 북구 650000원수수료 65000원..."));
 
-            window.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
-            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            layout(window);
             int height = list.getHeight();
             window.findViewById(R.id.btnZoomOut).performClick();
             int taller = height + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, app.getResources().getDisplayMetrics());
             assertEquals(taller, app.getMultiWindowHeight());
             assertEquals(taller, SP.getData(app, Const.MULTI_WINDOW_HEIGHT, 0));
+            int saved;
+            do {    // zooms in until the window would pass the screen's limit; the refused step leaves the list as it was
+                saved = app.getMultiWindowHeight();
+                layout(window);
+                window.findViewById(R.id.btnZoomOut).performClick();
+            } while (app.getMultiWindowHeight() != saved);
+            list.requestLayout();    // its next layout, e.g. after a refresh
+            layout(window);
+            assertEquals(saved, list.getHeight());
 
             long now = SystemClock.uptimeMillis();
             View row = list.getChildAt(0);
@@ -107,5 +115,10 @@ public class MultiWindowServiceTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static void layout(View window) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
     }
 }

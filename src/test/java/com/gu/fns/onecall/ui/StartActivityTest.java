@@ -10,6 +10,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -22,6 +23,7 @@ import com.gu.fns.onecall.ui.activity.ImportantNoticeActivity;
 import com.gu.fns.onecall.ui.activity.NoticeActivity;
 import com.gu.fns.onecall.ui.activity.PermissionDialogActivity;
 import com.gu.fns.onecall.ui.activity.PrivacyPolicyActivity;
+import com.gu.fns.onecall.ui.activity.SettingActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,6 +127,9 @@ public class StartActivityTest {
 
         start.findViewById(R.id.chkSmartphonePolicy).performClick();
         start.findViewById(R.id.chkAutoLogin).performClick();
+        Activity setting = AppRun.start(new Intent(start, SettingActivity.class));
+        assertTrue(((CompoundButton) setting.findViewById(R.id.swAutoLogin)).isChecked());
+        shadowOf(setting).clearNextStartedActivities();
         shadowOf(AppRun.app()).grantPermissions(PERMISSIONS[1], PERMISSIONS[3]);
 
         // The next start logs in by itself.
@@ -201,6 +206,7 @@ public class StartActivityTest {
         setting.findViewById(R.id.btnSave).performClick();
         AppRun.await(setting::isFinishing);
         assertEquals(2, server.state.drivers.get(1).get("DriverBusinessType").getAsInt());
+        assertEquals("법인사업자", AppRun.app().user.getDriverBusinessTypeName());
         assertEquals(Arrays.asList("MainActivity"), started(setting));
     }
 }

@@ -151,6 +151,9 @@ public class DriverBusinessTypeSettingActivity extends BaseActivity {
 
                 if (response.isResult()) {
                     Alert.Toast(getApplicationContext(), "저장이 완료되었습니다.");
+                    Code picked = driverBusinessType.get(b.spDriverBusinessType.getSelectedItemPosition() - 1);
+                    app.user.setDriverBusinessType(picked.getCode());
+                    app.user.setDriverBusinessTypeName(picked.getName());
 
                     // After a successful save the app goes to the main screen instead of just
                     // going back.

@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,7 @@ public class HistoryListFragmentTest {
             Activity detail = AppRun.next(main);
             assertTrue(detail instanceof HistoryDetailActivity);
             AppRun.await(() -> detail.findViewById(R.id.btnCollect) != null);
+            assertFalse(detail.findViewById(R.id.btnShipperInfo).isShown());
             ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
             assertTrue(AppRun.texts(detail).contains(taken.get("PaymentStatusName").getAsString()));
             ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(0).performClick();
