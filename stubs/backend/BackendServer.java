@@ -95,7 +95,7 @@ public class BackendServer {
         post("driver/deliverynote/upload/(\\d+)", (m, b, x) -> state.uploadNote(n(m, 1), filePart(b, x.getRequestHeaders().getFirst("Content-Type"))));
         get("driver/deliverynote/download/(\\d+)/(\\d+)", (m, b, x) -> state.note(n(m, 1)));
         post("driver/tax/searchEDI", (m, b, x) -> state.invoiceList(json(b, TaxInvoiceSearchListParam.class)));
-        get("driver/tax/searchTaxInvoiceDetail/(\\d+)/(\\d+)", (m, b, x) -> state.invoice(n(m, 1)));
+        get("driver/tax/searchTaxInvoiceDetail/(\\d+)/(\\d+)", (m, b, x) -> state.invoice(n(m, 1), n(m, 2)));
         get("driver/tax/searchEDIDetailOrder/(\\d+)", (m, b, x) -> state.invoiceDraft(n(m, 1)));
         post("driver/tax/createEDI", (m, b, x) -> state.createInvoice(json(b, TaxInvoiceSaveParam.class)));
         post("driver/tax/amendEDI", (m, b, x) -> state.amendInvoice(json(b, TaxInvoiceSaveParam.class)));

@@ -43,7 +43,7 @@ public class BackendState {
     final List<JsonObject> points = new ArrayList<>();
     final List<JsonObject> memberships = new ArrayList<>();
     final Map<Integer, byte[]> notes = new HashMap<>();
-    final Map<Integer, JsonObject> invoices = new HashMap<>();
+    final List<JsonObject> invoices = new ArrayList<>(); // Type 1 sales (the driver's), 2 purchase (to the driver)
 
     public BackendState(Reader in) {
         seed = JsonParser.parseReader(in).getAsJsonObject();
@@ -86,7 +86,9 @@ public class BackendState {
         if (o.has("ApprovalDay")) o.addProperty("ApprovalDate", day(i(o, "ApprovalDay")).format(DAY));
         if (o.has("PaymentDay")) o.addProperty("PaymentDate", day(i(o, "PaymentDay")).format(DAY));
         orders.add(o);
-        if (o.has("TaxDay")) issue(o, d, day(i(o, "TaxDay")).format(DAY8), s(o, "Goods"), null, day(i(o, "TaxDay")));
+        if (o.has("TaxDay")) issue(o, d, day(i(o, "TaxDay")).format(DAY8), s(o, "Goods"), null, day(i(o, "TaxDay")), 1);
+        // the driver's purchase invoice: the commission, invoiced to the driver by the order's shipper
+        if (o.has("CommissionTaxDay")) issue(o, d, day(i(o, "CommissionTaxDay")).format(DAY8), "운송 수수료", null, day(i(o, "CommissionTaxDay")), 2);
         return i(o, "SEQ");
     }
 
@@ -342,20 +344,24 @@ public class BackendState {
 
     synchronized List<TaxInvoice> invoiceList(TaxInvoiceSearchListParam p) {
         List<TaxInvoice> out = new ArrayList<>();
-        if (p.getType() == 2) return out; // purchase invoices are issued to drivers by no one here
-        for (JsonObject t : invoices.values()) {
+        for (JsonObject t : invoices) {
             JsonObject o = order(i(t, "OrderSEQ"));
             String date = s(t, "PublicDate");
-            if (i(o, "DriverSEQ") == p.getMemberSEQ() && date.compareTo(p.getSearchStartDate()) >= 0 && date.compareTo(p.getSearchEndDate()) <= 0)
+            if (i(t, "Type") == p.getType() && i(o, "DriverSEQ") == p.getMemberSEQ() && date.compareTo(p.getSearchStartDate()) >= 0 && date.compareTo(p.getSearchEndDate()) <= 0)
                 out.add(view(t));
         }
         out.sort((a, b) -> b.getPublicDate().compareTo(a.getPublicDate()));
         return out;
     }
 
-    synchronized TaxInvoice invoice(int orderSeq) {
-        JsonObject t = invoices.get(orderSeq);
+    synchronized TaxInvoice invoice(int orderSeq, int type) {
+        JsonObject t = find(orderSeq, type);
         return t == null ? null : view(t);
+    }
+
+    private JsonObject find(int orderSeq, int type) {
+        for (JsonObject t : invoices) if (i(t, "OrderSEQ") == orderSeq && i(t, "Type") == type) return t;
+        return null;
     }
 
     /** The prefill of a new invoice: the order, the driver as provider and the shipper as receiver. */
@@ -365,16 +371,16 @@ public class BackendState {
     }
 
     synchronized Result createInvoice(TaxInvoiceSaveParam p) {
-        JsonObject o = order(p.getOrderSEQ()), t = invoices.get(p.getOrderSEQ());
+        JsonObject o = order(p.getOrderSEQ()), t = find(p.getOrderSEQ(), 1);
         if (o == null || i(o, "DriverSEQ") != p.getMemberSEQ()) return result(false, "배차된 화물이 아닙니다.", 0);
         if (i(o, "PayType") == 5) return result(false, "카드결제 화물은 세금계산서를 발행할 수 없습니다.", 0);
         if (t != null && s(t, "StateCode").equals("R")) return result(false, "이미 발행된 세금계산서가 있습니다.", 0);
-        issue(o, driver(p.getMemberSEQ()), p.getPublishDate(), p.getItemName(), p, LocalDate.now());
+        issue(o, driver(p.getMemberSEQ()), p.getPublishDate(), p.getItemName(), p, LocalDate.now(), 1);
         return result(true, "세금계산서가 발행되었습니다.", 0);
     }
 
     synchronized Result cancelInvoice(TaxInvoiceProcParam p) {
-        JsonObject t = invoices.get(p.getOrderSEQ());
+        JsonObject t = find(p.getOrderSEQ(), 1);
         if (t == null || !s(t, "StateCode").equals("R") || !s(t, "SerialNum").equals(p.getSerialNum())
                 || i(order(p.getOrderSEQ()), "DriverSEQ") != p.getMemberSEQ())
             return result(false, "취소할 세금계산서가 없습니다.", 0);
@@ -384,7 +390,7 @@ public class BackendState {
     }
 
     synchronized Result amendInvoice(TaxInvoiceSaveParam p) {
-        JsonObject t = invoices.get(p.getOrderSEQ());
+        JsonObject t = find(p.getOrderSEQ(), 1);
         if (t == null || !s(t, "StateCode").equals("R") || i(order(p.getOrderSEQ()), "DriverSEQ") != p.getMemberSEQ())
             return result(false, "취소할 세금계산서가 없습니다.", 0);
         if (!sent(t)) return result(false, "국세청 전송 전의 세금계산서는 취소로 처리해 주세요.", 0);
@@ -394,9 +400,15 @@ public class BackendState {
         return state(t, "계산서 취소");
     }
 
-    private void issue(JsonObject o, JsonObject d, String publishDate, String item, TaxInvoiceSaveParam p, LocalDate registry) {
+    /** Type 1 is the driver's sales invoice to the receiver; 2 a purchase one, the shipper's to the driver for the commission. */
+    private void issue(JsonObject o, JsonObject d, String publishDate, String item, TaxInvoiceSaveParam p, LocalDate registry, int type) {
         JsonObject t = draft(o, d, p);
-        int fee = i(o, "Fee");
+        if (type == 2) for (String k : Arrays.asList("CompName", "CompNum", "CompCEO", "Address", "CompType", "BusinessCategory")) {
+            JsonElement provider = t.get("Provider" + k);
+            t.add("Provider" + k, t.get("Receiver" + k));
+            t.add("Receiver" + k, provider);
+        }
+        int fee = i(o, type == 1 ? "Fee" : "Commission");
         t.addProperty("PublicDate", publishDate);
         t.addProperty("ItemDate", publishDate);
         t.addProperty("ItemName", item);
@@ -408,8 +420,11 @@ public class BackendState {
         t.addProperty("RegistryDate", registry.format(DAY8));
         t.addProperty("SerialNum", registry.format(DAY8) + "-" + i(o, "SEQ") + "-" + (invoices.size() + 1));
         if (p != null && p.getMemo() != null) t.addProperty("Remark", decrypt(p.getMemo()));
-        invoices.put(i(o, "SEQ"), t);
-        state(t, "계산서 발행");
+        t.addProperty("Type", type);
+        invoices.remove(find(i(o, "SEQ"), type));
+        invoices.add(t);
+        if (type == 1) state(t, "계산서 발행");
+        else t.addProperty("State", "계산서 발행"); // the order's TaxState is the driver's own invoice
     }
 
     private JsonObject draft(JsonObject o, JsonObject d, TaxInvoiceSaveParam p) {

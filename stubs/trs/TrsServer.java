@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Smart TRS voice group server (push-to-talk), on 127.0.0.1: TCP for the 256-byte
  * frames ('C' + two-digit command + 253-byte payload) and a UDP relay. It keeps each group's
- * members (C01 "Group|Type|ID|Name" joins; a full group gets C13), answers a join with C02 (relay
+ * members (C01 "Group|Type|ID|Name" joins; a full group gets C13; an ID joining again from another
+ * connection gets C20 sent to its earlier one, which leaves the group), answers a join with C02 (relay
  * address as 20 bytes of text, relay port as a big-endian int, the order TypeConv reads), gives
  * the floor to one member at a time (C04 -> C05 '1' or '0', C07 "Name|ID" to the others; C06,
  * a disconnect or 65 s end it with C07 "|"), and cuts the talker's raw PCM into 256-byte datagrams
@@ -223,6 +224,8 @@ public class TrsServer {
                 release(g);
             }
             me.udp = old.udp;
+            send(old, Protocol.COM_KICK_USER, "");
+            old.group = null;
         }
         me.id = fields[2];
         me.name = fields[3];

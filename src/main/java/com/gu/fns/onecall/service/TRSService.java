@@ -422,9 +422,9 @@ public class TRSService extends Service implements CallStateListener {
             waitEndReceiverTask(receiverTask);
         } catch (IllegalThreadStateException e) {
             CLog.d("IllegalThreadStateException");
-            // When start() is refused because the thread is already started, run() executes
-            // synchronously on the calling thread and blocks it until run() returns.
-            receiverTask.run();
+            // start() is refused once the thread was started: a loop still running plays on, and a
+            // stopped one runs again on a thread of its own, never on this TCP reader.
+            if (!receiverTask.isRunning()) new Thread(receiverTask).start();
         } catch (Exception e) {
             CLog.d("onError");
             e.printStackTrace();

@@ -133,6 +133,24 @@ public class SmartTRSActivityTest {
 
         trs.findViewById(R.id.btnClose).performClick();
         AppRun.await(() -> Arrays.equals(new String[] {"01099990000"}, server.members("원콜 2채널")));
+
+        // A second join in this process: the talker still shows, and the peer is heard again.
+        Activity again = pickGroup(1);
+        AppRun.await(() -> "원콜 2채널에 접속했습니다.".equals(info(again)));
+        peer.send("04");
+        AppRun.await(() -> "김동료 / 01099990000".equals(info(again)));
+        synchronized (played) {
+            played.reset();
+        }
+        AppRun.await(() -> {
+            peer.talk();
+            return played().length >= 256;
+        });
+        assertArrayEquals(TONE, Arrays.copyOf(played(), 256));
+
+        // The driver's ID joins again from another connection: the earlier one, the app's, is kicked.
+        new Peer(server.port(), "원콜 2채널|1|01012345678|" + app.user.getName());
+        AppRun.await(() -> "관리자로부터 퇴장 당했습니다.".equals(info(again)));
     }
 
     @Test

@@ -118,10 +118,14 @@ public class TaxInvoiceTest {
         AppRun.await(() -> list.getCount() == 0);
         main.findViewById(R.id.btnNext).performClick();
         AppRun.await(() -> list.getCount() == 1);
-        main.findViewById(R.id.rbPurchase).performClick();
-        AppRun.await(() -> list.getCount() == 0);
+        main.findViewById(R.id.rbPurchase).performClick();    // order 903's commission, invoiced to the driver
+        AppRun.await(() -> list.getCount() == 1 && receiver(list).equals("길동운수"));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Activity purchase = AppRun.next(main);
+        AppRun.await(() -> text(purchase, R.id.tvSumPrice).equals("44,000"));
+        assertEquals("미래로지스", text(purchase, R.id.tvProviderCompName));
         main.findViewById(R.id.rbSale).performClick();
-        AppRun.await(() -> list.getCount() == 1);
+        AppRun.await(() -> list.getCount() == 1 && receiver(list).equals("미래로지스"));
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Activity detail = AppRun.next(main);
@@ -156,6 +160,10 @@ public class TaxInvoiceTest {
         menu.findViewById(item).performClick();
         AppRun.result(main, menu);
         return main;
+    }
+
+    static String receiver(ListView list) {
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tvReceiverCompName)).getText().toString();
     }
 
     /** Presses the positive button of the dialog on top. */
