@@ -112,11 +112,7 @@ public class SmartTRSActivityTest {
         AppRun.settle(500);
         assertEquals(0, wave.getAllWaveData().length);
         press(record, MotionEvent.ACTION_UP);
-        AppRun.await(() -> {
-            peer.talk();
-            return played().length >= 256;
-        });
-        assertArrayEquals(TONE, Arrays.copyOf(played(), 256));
+        hears(peer);
         peer.send("06");
         AppRun.await(() -> "".equals(info(trs)));
         assertEquals(0, peer.heard.size());
@@ -142,11 +138,7 @@ public class SmartTRSActivityTest {
         synchronized (played) {
             played.reset();
         }
-        AppRun.await(() -> {
-            peer.talk();
-            return played().length >= 256;
-        });
-        assertArrayEquals(TONE, Arrays.copyOf(played(), 256));
+        hears(peer);
 
         // The driver's ID joins again from another connection: the earlier one, the app's, is kicked.
         new Peer(server.port(), "원콜 2채널|1|01012345678|" + app.user.getName());
@@ -184,6 +176,15 @@ public class SmartTRSActivityTest {
     private static void press(View view, int action) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The peer talks until the app has played a frame, which must be the peer's tone. */
+    private void hears(Peer peer) {
+        AppRun.await(() -> {
+            peer.talk();
+            return played().length >= 256;
+        });
+        assertArrayEquals(TONE, Arrays.copyOf(played(), 256));
     }
 
     private byte[] played() {
