@@ -66,7 +66,8 @@ public class ReceiverTask extends StopableTask {
         else
             RelayServerIP = RelayServerIPv4;
         RelayServerPort = port;
-
+        // A loop that already runs tells the new relay who it is at once, not at its next join.
+        if (isRunning()) handler.post(hdTimer);
     }
 
     public void setIsCall(boolean val) {
@@ -75,11 +76,12 @@ public class ReceiverTask extends StopableTask {
 
     /**
      * Schedules the next join send only while the task is running, so stopping ends the keep-alive
-     * cycle.
+     * cycle. A send still scheduled is dropped first, so an extra join never starts a second cycle.
      */
-    private void SocketCheck() {
+    private synchronized void SocketCheck() {
 
         if (isRunning() == true) {
+            handler.removeCallbacks(hdTimer);
             handler.postDelayed(hdTimer, 30 * 1000); // 30초 마다 점검
         }
     }

@@ -140,8 +140,20 @@ public class SmartTRSActivityTest {
         }
         hears(peer);
 
+        // 그룹선택 to another group without closing: a member there is heard before any 30-second join.
+        Peer other = new Peer(server.port(), "원콜 1채널|1|01066665555|최동료");
+        again.findViewById(R.id.btnGroup).performClick();
+        select(again, 0);
+        AppRun.await(() -> "원콜 1채널에 접속했습니다.".equals(info(again)));
+        other.send("04");
+        AppRun.await(() -> "최동료 / 01066665555".equals(info(again)));
+        synchronized (played) {
+            played.reset();
+        }
+        hears(other);
+
         // The driver's ID joins again from another connection: the earlier one, the app's, is kicked.
-        new Peer(server.port(), "원콜 2채널|1|01012345678|" + app.user.getName());
+        new Peer(server.port(), "원콜 1채널|1|01012345678|" + app.user.getName());
         AppRun.await(() -> "관리자로부터 퇴장 당했습니다.".equals(info(again)));
     }
 
@@ -158,6 +170,11 @@ public class SmartTRSActivityTest {
     private Activity pickGroup(int row) {
         Activity trs = AppRun.start(new Intent(app, SmartTRSActivity.class));
         service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        return select(trs, row);
+    }
+
+    /** Picks a group in the selector that Smart TRS has just opened. */
+    private Activity select(Activity trs, int row) {
         Activity selector = AppRun.next(trs);
         ListView list = selector.findViewById(R.id.listTrsGroup);
         AppRun.await(() -> list.getAdapter().getCount() == 2);
