@@ -112,7 +112,7 @@ public class FCMServiceTest {
     }
 
     @Test
-    public void orderNotificationsOpenTheirScreensAndTellTheScreens() {
+    public void orderNotificationsOpenTheirScreensAndTellTheScreens() throws InterruptedException {
         App app = AppRun.fresh();
         List<String> heard = new ArrayList<>();
         IntentFilter filter = new IntentFilter(Const.BROADCAST_ACTION_UPDATE_VMONEY);
@@ -139,6 +139,7 @@ public class FCMServiceTest {
             seq++;
             String order = "{\"SEQ\":" + seq + ",\"ShipperName\":\"한빛물류\",\"LoadingLocation\":\"서울 강남구\","
                     + "\"AlightLocation\":\"부산 강서구\",\"Fee\":650000,\"Commission\":" + (seq % 2) * 1000 + ",\"Goods\":\"파렛트\"}";
+            Thread.sleep(2);    // the tax invoice notices take the clock's millisecond as their tap's request code
             push("Command", (String) c[0], "Order", order);
             Notification n = shadowOf(manager).getNotification(seq);
             assertEquals(c[0].toString(), c[1], n.extras.getString(Notification.EXTRA_TITLE));
