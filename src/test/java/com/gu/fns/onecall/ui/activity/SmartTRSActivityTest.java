@@ -132,25 +132,13 @@ public class SmartTRSActivityTest {
 
         // A second join in this process: the talker still shows, and the peer is heard again.
         Activity again = pickGroup(1);
-        AppRun.await(() -> "원콜 2채널에 접속했습니다.".equals(info(again)));
-        peer.send("04");
-        AppRun.await(() -> "김동료 / 01099990000".equals(info(again)));
-        synchronized (played) {
-            played.reset();
-        }
-        hears(peer);
+        joinsAndHears(again, "원콜 2채널", peer, "김동료 / 01099990000");
 
         // 그룹선택 to another group without closing: a member there is heard before any 30-second join.
         Peer other = new Peer(server.port(), "원콜 1채널|1|01066665555|최동료");
         again.findViewById(R.id.btnGroup).performClick();
         select(again, 0);
-        AppRun.await(() -> "원콜 1채널에 접속했습니다.".equals(info(again)));
-        other.send("04");
-        AppRun.await(() -> "최동료 / 01066665555".equals(info(again)));
-        synchronized (played) {
-            played.reset();
-        }
-        hears(other);
+        joinsAndHears(again, "원콜 1채널", other, "최동료 / 01066665555");
 
         // The driver's ID joins again from another connection: the earlier one, the app's, is kicked.
         new Peer(server.port(), "원콜 1채널|1|01012345678|" + app.user.getName());
@@ -193,6 +181,17 @@ public class SmartTRSActivityTest {
     private static void press(View view, int action) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Once Smart TRS has joined the group, the peer takes the floor, shows as the talker and is heard afresh. */
+    private void joinsAndHears(Activity trs, String group, Peer peer, String talker) throws IOException {
+        AppRun.await(() -> (group + "에 접속했습니다.").equals(info(trs)));
+        peer.send("04");
+        AppRun.await(() -> talker.equals(info(trs)));
+        synchronized (played) {
+            played.reset();
+        }
+        hears(peer);
     }
 
     /** The peer talks until the app has played a frame, which must be the peer's tone. */
