@@ -86,7 +86,7 @@ public class TrsServer {
         synchronized (this) {
             for (Group g : groups.values()) {
                 for (Member m : g.members.values()) {
-                    send(m, "03", ""); // a harmless last frame: the client re-reads its last one at EOF
+                    send(m, "03", ""); // a harmless last frame
                     m.socket.close();
                 }
             }

@@ -39,6 +39,15 @@ public final class LocalBroadcastManager {
         mFilters.add(filter);
     }
 
+    public synchronized void unregisterReceiver(BroadcastReceiver receiver) {
+        for (int i = mReceivers.size() - 1; i >= 0; i--) {
+            if (mReceivers.get(i) == receiver) {
+                mReceivers.remove(i);
+                mFilters.remove(i);
+            }
+        }
+    }
+
     public boolean sendBroadcast(final Intent intent) {
         final List<BroadcastReceiver> targets = new ArrayList<>();
         String type = intent.resolveTypeIfNeeded(mAppContext.getContentResolver());

@@ -23,6 +23,7 @@ public class DateUtil {
         final Calendar c = Calendar.getInstance(new SimpleTimeZone(9 * 3600000, "KST"));
         final Date date = c.getTime();
         final SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
+        sdf.setTimeZone(c.getTimeZone());
         return sdf.format(date);
     }
 
@@ -34,10 +35,10 @@ public class DateUtil {
 
         Date date = null;
         try {
-            // An unparsable input silently falls back to the current time instead of failing.
+            // An unparsable input is returned as it came.
             date = oldFormat.parse(timestamp);
         } catch (ParseException e) {
-            date = new Date();
+            return dateString;
         }
 
         return newFormat.format(date);

@@ -54,6 +54,7 @@ public class FreightNotifyService extends Service implements CallStateListener {
     @Override
     public void onDestroy() {
         app.removeCallStateListener(this);
+        handler.removeCallbacks(hdTimer);
         super.onDestroy();
     }
 
@@ -162,8 +163,7 @@ public class FreightNotifyService extends Service implements CallStateListener {
 
     private void startForegroundService() {
         NotificationCompat.Builder mBuilder;
-        // Before Android O the id stays 0, and startForeground rejects id 0, so on those versions
-        // the service is not placed in the foreground.
+        // startForeground rejects id 0, so both branches set a non-zero id.
         int notificationId = 0;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -184,6 +184,7 @@ public class FreightNotifyService extends Service implements CallStateListener {
             notificationId = 2;
         } else {
             mBuilder = new NotificationCompat.Builder(this);
+            notificationId = 2;
         }
 
         mBuilder.setSmallIcon(R.drawable.icon)

@@ -62,9 +62,10 @@ public class LocationService extends Service implements LocationListener {
 
 		// Geocoding does blocking network I/O, so it runs off the callback thread; the address may
 		// therefore arrive after the report below has been sent.
+		final double latitude = lastLocation.getLatitude(), longitude = lastLocation.getLongitude();
 		new Thread(new Runnable() {
 			public void run() {
-				updateAddress();
+				updateAddress(latitude, longitude);
 			}
 		}).start();
 
@@ -134,6 +135,13 @@ public class LocationService extends Service implements LocationListener {
         requestLocationUpdates("gps");
 	}
 
+	@Override
+	public void onDestroy() {
+		if (locManager != null)
+			locManager.removeUpdates(this);
+		super.onDestroy();
+	}
+
     private void requestLocationUpdates(String provider) {
         CLog.d("requestLocationUpdates---------", provider);
 
@@ -154,9 +162,10 @@ public class LocationService extends Service implements LocationListener {
                 if (lastlocation != null) {
                     lastLocation.setLatitude(lastlocation.getLatitude());
                     lastLocation.setLongitude(lastlocation.getLongitude());
+                    final double latitude = lastLocation.getLatitude(), longitude = lastLocation.getLongitude();
                     new Thread(new Runnable() {
                         public void run() {
-                            updateAddress();
+                            updateAddress(latitude, longitude);
                         }
                     }).start();
                 }
@@ -166,7 +175,7 @@ public class LocationService extends Service implements LocationListener {
         }
     }
 
-	public void updateAddress() {
+	public void updateAddress(double latitude, double longitude) {
 		StringBuilder sb = new StringBuilder();
 		try {
 			List<Address> locList = null;
@@ -174,8 +183,8 @@ public class LocationService extends Service implements LocationListener {
 
 			// Coordinates that are not both positive skip geocoding and leave the address
 			// unchanged.
-			if (lastLocation.getLatitude() > 0 && lastLocation.getLongitude() > 0) {
-				locList = geoCoder.getFromLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), 1);
+			if (latitude > 0 && longitude > 0) {
+				locList = geoCoder.getFromLocation(latitude, longitude, 1);
 			}
 
 			if (locList == null) return;

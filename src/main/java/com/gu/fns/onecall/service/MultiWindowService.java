@@ -82,6 +82,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 	LinearLayout ly_loading;
 
 	int Page = 0;
+	boolean isLoading = false;
 
 	/**
 	 * Bound clients get this messenger's binder from `onBind` and send `MSG_SHOW_ORDER_LIST` to
@@ -150,7 +151,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 			notificationId = 1;
 		} else {
 			builder = new NotificationCompat.Builder(this);
-			notificationId = 0;
+			notificationId = 1;
 		}
 
 		builder.setSmallIcon(R.drawable.icon);
@@ -259,8 +260,8 @@ public class MultiWindowService extends Service implements CallStateListener {
 	/**
 	 * `px` is treated as an sp value and converted to pixels, so on a display with scale 2, a
 	 * value of 10 adds 20 px. The change is dropped when the list plus logo would reach the screen
-	 * height minus 1.5 logo heights, for example 1770 px on a 1920 px screen with a 100 px logo.
-	 * Accepted heights are saved to `app`.
+	 * height minus 1.5 logo heights, for example 1770 px on a 1920 px screen with a 100 px logo,
+	 * or when the list would have no height left. Accepted heights are saved to `app`.
 	 */
 	private void resizeOrderList(int px) {
 		ViewGroup.LayoutParams param = lvOrder.getLayoutParams();
@@ -270,7 +271,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 		double screenHeight = getResources().getDisplayMetrics().heightPixels;
 		double totalHeight = height + ivLogo.getHeight();
 		
-		if (totalHeight >= screenHeight - ivLogo.getHeight() * 1.5)
+		if (height <= 0 || totalHeight >= screenHeight - ivLogo.getHeight() * 1.5)
 			return;
 		
 		param.height = height;
@@ -317,8 +318,9 @@ public class MultiWindowService extends Service implements CallStateListener {
 		}
 		@Override
 		public void onScrollStateChanged(AbsListView view, int scrollState) {
-			// A scroll-state change while at the bottom fetches the next page.
-			if (!FLAG) return;
+			// A scroll-state change while at the bottom fetches the next page, unless a page
+			// request is still in flight.
+			if (!FLAG || isLoading) return;
 			ly_loading.setVisibility(View.VISIBLE);
 			getOrderList();
 		}
@@ -342,6 +344,8 @@ public class MultiWindowService extends Service implements CallStateListener {
 		OrderListTask orderList = new OrderListTask(this, new BaseCallback<List<Order>>() {
 			@Override
 			public void Success(List<Order> orderList) {
+                isLoading = false;
+                if (topView == null) return;
                 ly_loading.setVisibility(View.INVISIBLE);
                 topView.findViewById(R.id.ivLogo).clearAnimation();
                 if (Page == 2) {
@@ -374,6 +378,8 @@ public class MultiWindowService extends Service implements CallStateListener {
 
 			@Override
 			public void Failure(Result result) {
+				isLoading = false;
+				if (topView == null) return;
 				topView.findViewById(R.id.ivLogo).clearAnimation();
                 ly_loading.setVisibility(View.INVISIBLE);
 			}
@@ -382,6 +388,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 		// The request carries the shared `app.location` kept current by `LocationService`.
 		OrderListParam param = new OrderListParam(app.user.getOfficeSEQ(), app.cond, app.location);
 		param.setPage(Page++);
+		isLoading = true;
 
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.rotate);
 		// The logo spins until either callback clears its animation.

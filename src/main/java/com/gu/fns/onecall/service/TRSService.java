@@ -66,12 +66,12 @@ public class TRSService extends Service implements CallStateListener {
                     CLog.d("Receive Message From UI: REGISTER_CLIENT");
                     // Registers the client's reply messenger. The same messenger can be added
                     // twice, and an unregister removes only one copy.
-                    messenger.add(msg.replyTo);
+                    synchronized (TRSService.this) { messenger.add(msg.replyTo); }
                     CLog.d("messenger.count: " + Integer.toString(messenger.size()));
                     break;
                 case 1:
                     CLog.d("Receive Message From UI: UNREGISTER_CLIENT");
-                    messenger.remove(msg.replyTo);
+                    synchronized (TRSService.this) { messenger.remove(msg.replyTo); }
                     CLog.d("messenger.count: ", Integer.toString(messenger.size()));
                     break;
                 case 2:
@@ -213,7 +213,9 @@ public class TRSService extends Service implements CallStateListener {
     };
 
     // Broadcster로 메세지 보내는 함수
-    private void SendMessageToUI(int MESSAGE_NAME, Object object) {
+    // Synchronized, as it runs on the socket threads while clients register and unregister on
+    // the main thread.
+    private synchronized void SendMessageToUI(int MESSAGE_NAME, Object object) {
         // Walks the list from the end so that removing a dead client at index i does not shift the
         // entries still to be visited.
         for (int i = messenger.size() - 1; i >= 0; i--) {
@@ -328,11 +330,15 @@ public class TRSService extends Service implements CallStateListener {
 
     private Handler handler = new Handler();    // 소켓 연결 상태 Check Handler
 
-    private void SocketCheck() {
+    private synchronized void SocketCheck() {
         CLog.d("Socketcheck", Boolean.toString(isBinding));
         // Schedules the next keep-alive check 30 s later, but only while a client is bound.
-        // SocketIsAlive calls this again, so the loop continues until isBinding becomes false.
-        if (isBinding) handler.postDelayed(hdTimer, 30 * 1000);
+        // SocketIsAlive calls this again, so the loop continues until isBinding becomes false. A
+        // check still scheduled is dropped first, so a join again never starts a second loop.
+        if (isBinding) {
+            handler.removeCallbacks(hdTimer);
+            handler.postDelayed(hdTimer, 30 * 1000);
+        }
     }
 
     private Runnable hdTimer = new Runnable() {
@@ -395,7 +401,7 @@ public class TRSService extends Service implements CallStateListener {
             public void run() {
                 try {
                     CLog.d("ConnectRoom:", "연결 시도");
-                    // Each call posts one more delayed check on the same handler.
+                    // Each call puts the one delayed check 30 s off again.
                     SocketCheck();
                     socket.connect(trsGroup.getIP(), trsGroup.getPort());
                     Protocol protocol = new Protocol();
@@ -527,7 +533,7 @@ public class TRSService extends Service implements CallStateListener {
     }
 
     private void setIsRecoding(boolean bool) {
-        TRSService.isRecoding = !bool;
+        TRSService.isRecoding = bool;
     }
 
     private void waitEndReceiverTask(final Thread t) {

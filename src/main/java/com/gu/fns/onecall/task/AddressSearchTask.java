@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.task;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -33,7 +34,7 @@ public class AddressSearchTask extends BaseTask {
     }
 
     public void run(String keyword) {
-        String url = Host + Path + "driver/address/" + keyword;
+        String url = Host + Path + "driver/address/" + Uri.encode(keyword);
 
         Request request = builder
                 .url(url)

@@ -86,6 +86,8 @@ public class DownloadDeliveryNoteTask extends BaseTask {
                             if(callBack != null && ctx != null) callBack.Failure(result);
                         }
                     });
+                } finally {
+                    response.close();
                 }
 
             }

@@ -39,8 +39,8 @@ public class LocationReportTask extends BaseTask {
 
         CLog.d(url + "\n" + json);
 
-        // Both callbacks are empty, so a failed or rejected report is silently dropped and the
-        // response is never read.
+        // A failed or rejected report is silently dropped; the response is only closed, never
+        // read.
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -49,7 +49,7 @@ public class LocationReportTask extends BaseTask {
 
             @Override
             public void onResponse(Call call, Response response) {
-
+                response.close();
             }
         });
     }

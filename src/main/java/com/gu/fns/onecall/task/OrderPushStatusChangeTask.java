@@ -36,7 +36,7 @@ public class OrderPushStatusChangeTask extends BaseTask{
 
         CLog.d(url + "\n" + jsonString);
 
-        // Both callbacks are empty, so failures and responses are never surfaced to the caller.
+        // Failures and responses are never surfaced to the caller; the response is only closed.
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, final IOException e) {
@@ -45,7 +45,7 @@ public class OrderPushStatusChangeTask extends BaseTask{
 
             @Override
             public void onResponse(okhttp3.Call call, final Response response) {
-
+                response.close();
             }
         });
     }

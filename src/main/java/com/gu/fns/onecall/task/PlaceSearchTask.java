@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.task;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -19,7 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Searches places by a key placed directly in the URL path and returns the matched locations.
+ * Searches places by a key placed, encoded, in the URL path and returns the matched locations.
  */
 public class PlaceSearchTask extends BaseTask {
     final BaseCallback<List<Location>> callback;
@@ -30,9 +31,8 @@ public class PlaceSearchTask extends BaseTask {
     }
 
     public void run(String key) {
-        // The key is concatenated unencoded, so a key containing '/' or '?' changes the requested
-        // path.
-        String url = Host + Path + "driver/places/" + key;
+        // The key is encoded as one path segment, so a key containing '/' or '?' stays the key.
+        String url = Host + Path + "driver/places/" + Uri.encode(key);
         final Request request = builder.url(url).build();
 
         CLog.d(url);

@@ -31,9 +31,8 @@ public class RouteTask extends BaseTask {
     }
 
     public void run(final double slat, final double slng, final double elat, final double elng) {
-        // Only rejects input when all four coordinates are zero or negative; a mix of valid and
-        // zero values is still sent.
-        if (slat <= 0 && slng <= 0 && elat <=0 && elng <= 0) {
+        // Rejects input when any of the four coordinates is zero or negative (unknown).
+        if (slat <= 0 || slng <= 0 || elat <=0 || elng <= 0) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public class MainActivity extends BaseActivity
     int navigationBarColor = 0;
     ColorStateList itemTextColor;
     ColorStateList itemIconTintList;
-    int bottomNavigationBackground;
+    Drawable bottomNavigationBackground;
 
     private static final int ACTIVITY_MENU = 1001;
     /**
@@ -89,10 +90,11 @@ public class MainActivity extends BaseActivity
             if(intent.getAction().equals(Const.BROADCAST_ACTION_CHANGE_NIGHT_MODE))
             {
                 // The night-mode switch always returns to the order list, whichever tab was
-                // showing, so that list is rebuilt with the new colours.
+                // showing, so that list is rebuilt with the new colours. The broadcast can arrive
+                // while this activity is stopped with its state saved, hence the state-loss commit.
                 OrderListFragment fragment = OrderListFragment.newInstance();
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.flContainer, fragment).commit();
+                        .replace(R.id.flContainer, fragment).commitAllowingStateLoss();
                 changeBottomColor();
             }
         }
@@ -137,7 +139,7 @@ public class MainActivity extends BaseActivity
 
         itemTextColor = bottomNavigationView.getItemTextColor();
         itemIconTintList = bottomNavigationView.getItemIconTintList();
-        bottomNavigationBackground = bottomNavigationView.getItemBackgroundResource();
+        bottomNavigationBackground = bottomNavigationView.getBackground();
 
         changeBottomColor();
 
@@ -205,11 +207,11 @@ public class MainActivity extends BaseActivity
                 getWindow().setNavigationBarColor(getResources().getColor(R.color.material_dark));
             }
 
-            // The state list maps enabled items to light gray and disabled items to white; the
-            // same colours serve both text and icons.
+            // The state list maps unselected items to light gray and the selected item to white;
+            // the same colours serve both text and icons.
             int[][] state = new int[][] {
-                    new int[] { android.R.attr.state_enabled},
-                    new int[] {-android.R.attr.state_enabled},
+                    new int[] {-android.R.attr.state_selected},
+                    new int[] { android.R.attr.state_selected},
             };
 
             int[] itemTextColor = new int[] {
@@ -232,7 +234,7 @@ public class MainActivity extends BaseActivity
 
             bottomNavigationView.setItemTextColor(itemTextColor);
             bottomNavigationView.setItemIconTintList(itemIconTintList);
-            bottomNavigationView.setBackgroundResource(bottomNavigationBackground);
+            bottomNavigationView.setBackground(bottomNavigationBackground);
         }
     }
 
@@ -349,6 +351,7 @@ public class MainActivity extends BaseActivity
         // Runs on every destroy, including a configuration recreation, and onCreate starts the
         // service again afterwards.
         stopService(new Intent(this, LocationService.class));
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(broadcastReceiver);
         super.onDestroy();
     }
 
@@ -357,8 +360,8 @@ public class MainActivity extends BaseActivity
         IntentFilter filter = new IntentFilter();
         filter.addAction(Const.BROADCAST_ACTION_UPDATE_VMONEY);
         filter.addAction(Const.BROADCAST_ACTION_CHANGE_NIGHT_MODE);
-        // Registered on the application context with the local broadcast manager; this class has
-        // no matching unregister.
+        // Registered on the application context with the local broadcast manager; onDestroy
+        // unregisters it.
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(broadcastReceiver, filter);
     }
 

@@ -382,12 +382,18 @@ public class StartActivity extends PermissionActivity {
                     public void onPermissionGranted(boolean hasPermission, List<Permission> permissionList) {
 
                         // On a grant the ID field is refilled with the device number once per
-                        // entry in permissionList. With an empty list nothing is written.
+                        // entry in permissionList. With an empty list nothing is written. When all
+                        // were granted the privacy-policy step follows; otherwise the denial
+                        // warning's OK leads there.
                         CLog.d("모든 권한 허용  : " + hasPermission);
 
                         for (Permission permission : permissionList) {
 
                             binding.etId.setText(app.getCid());
+                        }
+
+                        if (hasPermission) {
+                            privacyPolicyCheck();
                         }
                     }
 

@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class ImageResizeUtil {
 
-    public final static SimpleDateFormat SDF = new SimpleDateFormat("yyyymmddhhmmss", Locale.getDefault());
+    public final static SimpleDateFormat SDF = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
 
     public static String getCompressed(Context context, String mMediaUri) throws IOException {
 

@@ -60,8 +60,10 @@ public class TTS_Helper implements CallStateListener {
 
             try {
 
-                if (TTS_STATE != SUCCESS)
+                if (TTS_STATE != SUCCESS) {
+                    tts.shutdown();
                     tts = new TextToSpeech(app, onInit, "com.google.android.tts"); //Google TTS
+                }
                 TTS_STATE = SUCCESS;
             } catch (Exception e) {
 
@@ -76,6 +78,7 @@ public class TTS_Helper implements CallStateListener {
     TextToSpeech.OnInitListener onInit = new TextToSpeech.OnInitListener() {
         @Override
         public void onInit(int status) {
+            if (status != TextToSpeech.SUCCESS) TTS_STATE = ERROR;
             initTTS();
         }
     };
@@ -87,6 +90,7 @@ public class TTS_Helper implements CallStateListener {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
             return;
 
+        tts.setLanguage(Locale.KOREAN);
         tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onDone(String utteranceId) {
@@ -116,6 +120,8 @@ public class TTS_Helper implements CallStateListener {
 
         tts.stop();
         tts.shutdown();
+        app.removeCallStateListener(this);
+        instance = null;
     }
 
 

@@ -91,6 +91,26 @@ public class FreightNotifyServiceTest {
         }
     }
 
+    @Test
+    public void destroyedServicePollsNoMore() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.loggedIn(server);
+            app.setting.setNotifyServiceUse(true);
+            Intent start = new Intent(app, FreightNotifyService.class).setAction(FreightNotifyService.ACTION_START_FOREGROUND_SERVICE);
+            ServiceController<FreightNotifyService> service = Robolectric.buildService(FreightNotifyService.class, start).create().startCommand(0, 1);
+            AppRun.await(() -> shadowOf(app).peekNextStartedActivity() != null);    // its first poll finds the open orders
+            shadowOf(app).getNextStartedActivity();
+
+            service.destroy();    // as the system does to a service it reclaims
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+            AppRun.settle(500);
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            server.stop();
+        }
+    }
+
     private static void phone(App app, String state) {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
         AppRun.settle(0);

@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -115,6 +117,82 @@ public class MultiWindowServiceTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void exitWhileListLoads() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            AppRun.loggedIn(server);
+            ServiceController<MultiWindowService> controller = Robolectric.buildService(MultiWindowService.class).create().startCommand(0, 1);
+            View window = controller.get().topView;
+            window.findViewById(R.id.btnRefresh).performClick();
+            window.findViewById(R.id.btnExit).performClick();    // the refresh's request is still out
+            assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+            controller.destroy();
+            AppRun.settle(1000);    // its reply arrives after the window is gone
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void oneScrollAtTheBottomLoadsOneNextPage() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            for (int i = 0; i < 30; i++) {
+                JsonObject order = server.state.orders.get(0).deepCopy();
+                order.addProperty("SEQ", 0);
+                server.state.addOrder(order);
+            }
+            AppRun.loggedIn(server);
+            MultiWindowService service = Robolectric.buildService(MultiWindowService.class).create().startCommand(0, 1).get();
+            ListView list = service.topView.findViewById(R.id.lvOrder);
+            AppRun.await(() -> list.getAdapter().getCount() > 1);
+            AppRun.settle(1000);
+            assertEquals(10 + 1, list.getAdapter().getCount());    // a page and the loading footer
+
+            scrollToBottom(service, list);
+            AppRun.await(() -> list.getAdapter().getCount() > 11);
+            AppRun.settle(1000);
+            assertEquals(20 + 1, list.getAdapter().getCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void boardReadsOrdersAfterTheWindowIsClosed() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.loggedIn(server);
+            app.setting.setTTS_USE(true);
+            ShadowSettings.setCanDrawOverlays(true);
+            ServiceController<MultiWindowService> controller = Robolectric.buildService(MultiWindowService.class).create().startCommand(0, 1);
+            ListView list = controller.get().topView.findViewById(R.id.lvOrder);
+            AppRun.await(() -> list.getAdapter().getCount() > 1);
+            controller.get().topView.findViewById(R.id.btnExit).performClick();
+            controller.destroy();
+
+            JsonObject order = server.state.orders.get(0).deepCopy();
+            order.addProperty("SEQ", 0);
+            order.addProperty("AlightLocation", "광주 북구");
+            server.state.addOrder(order);
+            AppRun.start(new Intent(app, MainActivity.class));
+            AppRun.await(() -> shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().stream().anyMatch(t -> t.contains("광주 북구")));
+            assertFalse(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** One drag to the list's end: the list reports its last row on screen, then each state of the gesture. */
+    private static void scrollToBottom(MultiWindowService service, ListView list) {
+        int count = list.getAdapter().getCount();
+        service.lvOnScroll.onScroll(list, Math.max(0, count - 5), Math.min(count, 5), count);
+        service.lvOnScroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        service.lvOnScroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_FLING);
+        service.lvOnScroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     private static void layout(View window) {

@@ -72,14 +72,14 @@ public class MicRecordTask extends StopableTask {
 	}
 
 	/**
-	 * Count and bar are updated on the handler's thread, so the limit check in run may see a total
-	 * that lags behind the reads.
+	 * The count is updated on the recording thread, where run checks it against the limit; only the
+	 * bar is updated on the handler's thread.
 	 */
 	private void addValue(final int value) {
+		CurrentVal += value;
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				CurrentVal += value;
 				if (bar != null) {
 					bar.setProgress(bar.getProgress() + value);
 				}

@@ -113,7 +113,7 @@ public class ReceiverTask extends StopableTask {
 
                         e.printStackTrace();
                         //IPV6 실패하면 => IPV4
-                        if (isIPV6()) {
+                        if (!RelayServerIPv4.equals(RelayServerIP)) {
                             RelayServerIP = RelayServerIPv4;
                             // Retries once over IPv4 after one second; since RelayServerIP is now
                             // IPv4, further failures fall through to the normal 30-second cycle.
@@ -153,12 +153,25 @@ public class ReceiverTask extends StopableTask {
                 }
             }
 
-            audioTrack.stop();
-
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // A stop ends the loop through the receive that its closed socket breaks, so the track
+            // is stopped here however the loop ends.
+            if (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) audioTrack.stop();
         }
 
+    }
+
+    /**
+     * Also closes the socket, so a receive blocked waiting for a packet ends and the socket is let
+     * go; the next run opens a new one.
+     */
+    @Override
+    public boolean stopTask() {
+        boolean wasRunning = super.stopTask();
+        if (datagramSocket != null) datagramSocket.close();
+        return wasRunning;
     }
 
     /**

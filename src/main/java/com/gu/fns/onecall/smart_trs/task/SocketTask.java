@@ -85,17 +85,27 @@ public class SocketTask {
 
         byte[] inputByte = new byte[Protocol.BUFFER_SIZE];
         int readBytes = 0;
-        isRunning = true;
+        // One reader serves the connection: a call while one runs returns at once.
+        synchronized (this) {
+            if (isRunning) return;
+            isRunning = true;
+        }
 
         // Keep receiving until stopped or return code equals -1 ("peer
         // performed orderly shutdown")
         try {
             while (isRunning) {
                 readBytes = bis.read(inputByte, 0, Protocol.BUFFER_SIZE);
-                if (onReceive != null) {
-                    // The listener receives the whole 256-byte buffer, including the final -1
-                    // read, with bytes from earlier reads left past the new data.
-                    onReceive.onReceiveData(inputByte);
+                // TCP may hand over a frame in pieces: the rest of it is read before it goes on,
+                // and an end of stream inside a frame ends the loop like one before it.
+                while (readBytes > 0 && readBytes < Protocol.BUFFER_SIZE) {
+                    int n = bis.read(inputByte, readBytes, Protocol.BUFFER_SIZE - readBytes);
+                    readBytes = (n == -1) ? -1 : readBytes + n;
+                }
+                if (onReceive != null && readBytes > 0) {
+                    // The listener receives a copy of one whole 256-byte frame, as it may hand it
+                    // to another thread while the next one is read.
+                    onReceive.onReceiveData(inputByte.clone());
                 }
 
                 if (readBytes == -1) {

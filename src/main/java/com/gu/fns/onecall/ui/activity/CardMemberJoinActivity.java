@@ -107,11 +107,11 @@ public class CardMemberJoinActivity extends AppCompatActivity {
             // 이메일 app 연결
             else if (url.startsWith("mailto:")) { // 이메일
 
-                // Only the "mailto:" prefix is removed, so any query part such as "?subject="
-                // stays inside the address string.
-                String mail = url.replace("mailto:", "");
+                // The "mailto:" prefix and any query part such as "?subject=" are dropped from the
+                // address string.
+                String mail = url.replace("mailto:", "").split("\\?")[0];
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                emailIntent.setType("plain/text");
+                emailIntent.setType("text/plain");
                 emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{mail});
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "제목");
                 emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "내용");

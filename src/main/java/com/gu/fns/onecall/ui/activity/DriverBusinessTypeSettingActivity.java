@@ -106,11 +106,11 @@ public class DriverBusinessTypeSettingActivity extends BaseActivity {
 
             }
 
-            // When loading fails, driverBusinessType stays null and the spinner has no adapter;
-            // saving is only reached once a real item can be picked.
+            // When loading fails, the error is shown, driverBusinessType stays null and the spinner
+            // has no adapter; saving is only reached once a real item can be picked.
             @Override
             public void Failure(Result response) {
-
+                Alert.Toast(getApplicationContext(), response.getMessage());
             }
         }).run(16);
 
@@ -192,7 +192,7 @@ public class DriverBusinessTypeSettingActivity extends BaseActivity {
      ********************************************************************************************/
     private boolean validation() {
 
-        if (b.spDriverBusinessType.getSelectedItemPosition() == 0) {
+        if (b.spDriverBusinessType.getSelectedItemPosition() <= 0) {
             Alert.Toast(getApplicationContext(), "차량사업자 구분을 선택하세요.");
             return false;
         }

@@ -110,6 +110,7 @@ public class HistoryDetailActivity extends BaseActivity {
 
                 case R.id.btnCall:
 
+                    if (order == null) break;
                     adUtil.call(HistoryDetailActivity.this, order.getShipperTelephone());
                     break;
 
@@ -162,6 +163,7 @@ public class HistoryDetailActivity extends BaseActivity {
             @Override
             public void Failure(Result result) {
 
+                Alert.Toast(getApplicationContext(), result.getMessage());
             }
         });
 

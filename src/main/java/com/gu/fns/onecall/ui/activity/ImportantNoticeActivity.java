@@ -78,11 +78,11 @@ public class ImportantNoticeActivity extends AppCompatActivity {
 
                 if (url.startsWith("mailto:")) {
 
-                    String mailTo = url.replace("mailto:", "");
+                    String mailTo = url.replace("mailto:", "").split("\\?")[0];
 
                     Intent email = new Intent(Intent.ACTION_SEND);
 
-                    email.setType("plain/text");
+                    email.setType("text/plain");
                     email.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo});
                     email.putExtra(Intent.EXTRA_SUBJECT, "제목");
                     email.putExtra(Intent.EXTRA_TEXT, "내용");

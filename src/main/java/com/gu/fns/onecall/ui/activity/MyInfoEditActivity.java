@@ -166,7 +166,7 @@ public class MyInfoEditActivity extends BaseActivity {
 
             @Override
             public void Failure(Result result) {
-
+                Alert.Toast(getApplicationContext(), result.getMessage());
             }
         }).run(16);
     }
@@ -211,7 +211,7 @@ public class MyInfoEditActivity extends BaseActivity {
     }
 
     private boolean validation() {
-        if (binding.spDriverBusinessType.getSelectedItemPosition() == 0) {
+        if (binding.spDriverBusinessType.getSelectedItemPosition() <= 0) {
             Alert.Toast(getApplicationContext(), "차량사업자 구분을 선택하세요.");
             return false;
         }

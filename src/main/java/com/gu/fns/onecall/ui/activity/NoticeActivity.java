@@ -53,7 +53,7 @@ public class NoticeActivity extends BaseActivity {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
-                callback.invoke(origin,true,false);
+                callback.invoke(origin,Uri.parse(url).getHost().equals(Uri.parse(origin).getHost()),false);
             }
         });
         binding.mWebView.loadUrl(url);
@@ -91,9 +91,9 @@ public class NoticeActivity extends BaseActivity {
                     startActivity(intent);
                     return true;
                 } else if (url.startsWith("mailto:")) {
-                    String emails = url.replace("mailto:", "");
+                    String emails = url.replace("mailto:", "").split("\\?")[0];
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.setType("plain/text");
+                    intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_EMAIL, new String[]{emails});
                     intent.putExtra(Intent.EXTRA_SUBJECT, "제목");
                     intent.putExtra(Intent.EXTRA_TEXT, "내용");

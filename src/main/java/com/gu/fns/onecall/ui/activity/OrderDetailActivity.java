@@ -108,6 +108,13 @@ public class OrderDetailActivity extends BaseActivity {
                     b.btnAllocate.setEnabled(true);
                 }else{
                     Alert.Toast(OrderDetailActivity.this, r.getResult().getMessage());
+                    if (isMultiWindowServiceBind) {
+                        try {
+                            unbindService(multiWindowServiceConnection);
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     finish();
                 }
             }
@@ -230,6 +237,7 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public void Failure(Result r) {
+                Alert.Toast(getApplicationContext(), r.getMessage());
                 b.btnAllocate.setEnabled(true);
             }
         });

@@ -99,14 +99,14 @@ public class PlaceSearchActivity extends BaseActivity {
 
         }
 
-        // A search fires only once the text has at least two chars and the char at index i2-1 (the
-        // count of inserted chars) is a complete syllable. This avoids querying on partially
-        // composed input. A bad index is ignored.
+        // A search fires only once the text has at least two chars and the last inserted char (at
+        // index i+i2-1) is a complete syllable. This avoids querying on partially composed input.
+        // Deleting alone never searches.
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            if (charSequence.length() < 2) return;
+            if (charSequence.length() < 2 || i2 == 0) return;
             try {
-                char t = charSequence.charAt(i2 - 1);
+                char t = charSequence.charAt(i + i2 - 1);
                 if (isPerfectHanGul(t)) {
                     getPlace();
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.gu.common.util.Alert;
 import com.gu.common.util.adUtil;
 import com.gu.fns.onecall.R;
 import com.gu.fns.onecall.base.BaseActivity;
@@ -62,7 +63,8 @@ public class ShipperInfoActivity extends BaseActivity{
                 case R.id.btnTaxInvoiceCreate:
                     Intent intent = new Intent(getApplicationContext(), TaxInvoiceRegistrationActivity.class);
                     // order is set only after the second request succeeds. A tap before then
-                    // dereferences a null order.
+                    // does nothing.
+                    if (order == null) break;
                     intent.putExtra("OrderSEQ", order.getSEQ());
                     intent.putExtra("PayType", order.getPayType());
                     intent.putExtra("ShipperType", order.getShipperType());
@@ -105,7 +107,7 @@ public class ShipperInfoActivity extends BaseActivity{
 
             @Override
             public void Failure(Result result) {
-
+                Alert.Toast(getApplicationContext(), result.getMessage());
             }
         });
         shipperInfoTask.run(orderSEQ);
@@ -128,6 +130,7 @@ public class ShipperInfoActivity extends BaseActivity{
 
             @Override
             public void Failure(Result result) {
+                Alert.Toast(getApplicationContext(), result.getMessage());
             }
         });
         historyDetailTask.run(OrderSEQ);

@@ -166,14 +166,15 @@ public class SmartTRSActivity extends BaseActivity {
                     Alert.Toast(SmartTRSActivity.this,"무료회원은 사용할 수 없습니다.");
                     return false;
                 }
-                // A press sends code 4 and shows the pressed drawable; a release sends code 5 and
-                // restores the normal one.
+                // A press sends code 4 and shows the pressed drawable; a release, or a touch that a
+                // parent takes over, sends code 5 and restores the normal one.
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         b.btnRecord.setBackgroundResource(R.drawable.record_pressed);
                         KeyDown();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         b.btnRecord.setBackgroundResource(R.drawable.record_normal);
                         KeyUp();
                 }

@@ -421,6 +421,7 @@ public class TaxInvoiceRegistrationActivity extends BaseActivity
                 else
                 {
                     Alert.NeutralDialog(TaxInvoiceRegistrationActivity.this, result.getMessage());
+                    binding.btnAgreement.setEnabled(true);
                 }
             }
 
@@ -428,12 +429,12 @@ public class TaxInvoiceRegistrationActivity extends BaseActivity
             public void Failure(Result result)
             {
                 Alert.NeutralDialog(TaxInvoiceRegistrationActivity.this, result.getMessage());
+                binding.btnAgreement.setEnabled(true);
             }
         }).run(param);
 
-        // The button is disabled as soon as the request is started, not when it finishes. It stays
-        // disabled after a failure or a false result, so the user cannot retry without reopening
-        // the screen.
+        // The button is disabled as soon as the request is started, not when it finishes. A
+        // failure or a false result enables it again, so the user can retry.
         binding.btnAgreement.setEnabled(false);
     }
 

@@ -68,8 +68,8 @@ public class VMoneyWithdrawalActivity extends BaseActivity {
 
     private void setEvent()
     {
-        // The watcher reads vMoneyInfoForWithdrawal. Any edit made before the info arrives reaches
-        // that field while it is still null.
+        // The watcher reads vMoneyInfoForWithdrawal, so it leaves the total alone until the info
+        // arrives.
         binding.etWithdrawalMoney.addTextChangedListener(textWatcher);
         binding.btnRequestWithdrawal.setOnClickListener(btnOnClick);
         findViewById(R.id.btnClose).setOnClickListener(btnOnClick);
@@ -92,6 +92,9 @@ public class VMoneyWithdrawalActivity extends BaseActivity {
     }
 
     private void requestWithdrawal() {
+        // Nothing can be requested before the balance info arrives, or after its fetch failed.
+        if (vMoneyInfoForWithdrawal == null) return;
+
         RequestWithdrawalTask task = new RequestWithdrawalTask(this, new BaseCallback<Result>() {
             @Override
             public void Success(Result item) {
@@ -173,6 +176,11 @@ public class VMoneyWithdrawalActivity extends BaseActivity {
                 String.valueOf(vMoneyInfoForWithdrawal.getCommission())
         ));
 
+        // This total is then overwritten by the watcher when the amount below is set.
+        binding.tvTotal.setText(TextUtil.InsertComma(
+                String.valueOf(vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission())
+        ));
+
         // The amount field is prefilled with the full available amount. It falls back to "0" when
         // the commission uses up the whole balance, so the field never starts negative.
         if(vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission() > 0) {
@@ -182,11 +190,6 @@ public class VMoneyWithdrawalActivity extends BaseActivity {
         } else {
             binding.etWithdrawalMoney.setText("0");
         }
-
-        // This total is then overwritten by the watcher once the text set just above is processed.
-        binding.tvTotal.setText(TextUtil.InsertComma(
-                String.valueOf(vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission())
-        ));
         // The count is shown one higher than getThisMonthCount(), because this request would be
         // the next one of the month. Example: 2 earlier requests show "3번째".
         binding.tvCommssionText.setText("이번달 " + String.valueOf(vMoneyInfoForWithdrawal.getThisMonthCount() + 1) + "번째 신청입니다.\n(월 5회 이체 수수료 면제)");
@@ -249,7 +252,7 @@ public class VMoneyWithdrawalActivity extends BaseActivity {
             // An empty field shows a total of 0 instead of parsing an empty string.
             if(s.length() < 1) {
                 binding.tvTotal.setText("0");
-            } else {
+            } else if (vMoneyInfoForWithdrawal != null) {
                 // The total is the entered amount plus the commission. Example: 9,500 + 500 shows
                 // 10,000.
                 binding.tvTotal.setText(

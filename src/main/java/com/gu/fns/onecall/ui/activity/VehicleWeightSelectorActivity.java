@@ -46,7 +46,7 @@ public class VehicleWeightSelectorActivity extends BaseActivity {
 
         setEvent();
         // The list adapter is created only after the async fetch succeeds. Until then adapter is
-        // null, and the buttons and list clicks dereference it.
+        // null, and the buttons do nothing.
         getVehicleWeight();
     }
 
@@ -107,7 +107,7 @@ public class VehicleWeightSelectorActivity extends BaseActivity {
 
             @Override
             public void Failure(Result result) {
-
+                Alert.Toast(getApplicationContext(), result.getMessage());
             }
         });
         // code group 2: vehicle weights
@@ -197,6 +197,7 @@ public class VehicleWeightSelectorActivity extends BaseActivity {
     View.OnClickListener btnOnClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (adapter == null) return;
             switch (v.getId())
             {
                 case R.id.btnSave: {

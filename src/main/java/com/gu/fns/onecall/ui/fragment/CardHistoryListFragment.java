@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
+import com.gu.common.util.Alert;
 import com.gu.common.util.DateUtil;
 import com.gu.common.util.TextUtil;
 import com.gu.fns.onecall.App;
@@ -83,7 +84,7 @@ public class CardHistoryListFragment extends BaseFragment implements OnKeyBackPr
     }
 
     private void getCardHistoryList(){
-        // Failure leaves the previous list and summary on screen unchanged.
+        // Failure empties the list and summary, so no other month's orders show under this one.
         CardHistoryListTask task = new CardHistoryListTask(getContext(), new BaseCallback<ArrayList<CardOrder>>() {
             @Override
             public void Success(ArrayList<CardOrder> result) {
@@ -93,7 +94,9 @@ public class CardHistoryListFragment extends BaseFragment implements OnKeyBackPr
 
             @Override
             public void Failure(Result result) {
-
+                listAdapter.clearItems();
+                viewSummary();
+                Alert.Toast(app, result.getMessage());
             }
         });
         task.run(app.user.getDriverSEQ(), selectedMonth);

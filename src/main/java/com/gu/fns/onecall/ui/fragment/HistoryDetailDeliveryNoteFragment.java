@@ -245,6 +245,8 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
                     binding.ivDeliveryNote.setImageURI(Uri.parse(selectedImagePath));
                 }else{
                     Alert.Toast(getActivity(), "인수증 전송이 실패했습니다.");
+                    binding.pgLoading.setVisibility(View.GONE);
+                    binding.ivDeliveryNote.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -252,11 +254,12 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
             @Override
             public void Failure(Result result) {
                 Alert.Toast(getActivity(), "인수증 전송이 실패했습니다.");
+                binding.pgLoading.setVisibility(View.GONE);
+                binding.ivDeliveryNote.setVisibility(View.VISIBLE);
             }
         });
 
-        // Progress is shown before compression and upload; the result callbacks hide it. Failure
-        // leaves the spinner visible.
+        // Progress is shown before compression and upload; the result callbacks hide it.
         binding.ivDeliveryNote.setVisibility(View.GONE);
         binding.pgLoading.setVisibility(View.VISIBLE);
         // Compression must precede task.run because it may swap selectedImagePath for the smaller
@@ -353,10 +356,10 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
         if(!PermissionUtil.isMarshmallowOrHigher()) return;
         isMultiplePermissionRequested = true;
         multiplePermissionCallback = callback;
+        // The list is a field, cleared here so that an earlier request's names are not asked again.
+        permissionsToRequest.clear();
         for(Permission permission : permissions) {
             if(PermissionUtil.isGranted(getActivity(), permission)) continue;
-            // The list is a field and never cleared, so names accumulate across calls and may
-            // repeat.
             permissionsToRequest.add(permission.toString());
         }
         if(!permissionsToRequest.isEmpty()) {

@@ -179,8 +179,7 @@ public class HistoryDetailOrderFragment
 
                 case R.id.btnCancelCollect:
                     // The confirmation is shown only when the order already has a collect date.
-                    // collectFee sets that date on the order as soon as a save is sent, before the
-                    // server replies.
+                    // collectFee sets that date on the order only when the server accepts the save.
                     if (order.getCollectDate() != null) {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
 
@@ -676,6 +675,7 @@ public class HistoryDetailOrderFragment
                     b.lyCollect.setVisibility(View.VISIBLE);
 
                     b.tvCollect.setText(tvCollectDate.getText().toString());
+                    order.setCollectDate(tvCollectDate.getText().toString());
                 }
                 else {
                     Alert.Toast(getActivity(), data.getMessage());
@@ -688,10 +688,6 @@ public class HistoryDetailOrderFragment
                 Alert.Toast(getActivity(), result.getMessage());
             }
         });
-
-        // The date is stored on the order before the request runs, so a later cancel tap asks for
-        // confirmation even if this save fails.
-        order.setCollectDate(tvCollectDate.getText().toString());
 
         CollectFee fee = new CollectFee();
         fee.setOrderSEQ(order.getSEQ());
@@ -717,8 +713,9 @@ public class HistoryDetailOrderFragment
                 if (data.isResult()) {
                     Alert.Toast(getActivity(), "수금취소되었습니다.");
                     b.btnCollect.setVisibility(View.VISIBLE);
-                    // The order's collect date is not cleared here, so the cancel button still
-                    // asks for confirmation on the next dialog.
+                    // The order's collect date is cleared, so the next dialog's cancel button only
+                    // closes it.
+                    order.setCollectDate(null);
                     b.lyCollect.setVisibility(View.GONE);
                 }
                 else {

@@ -18,6 +18,7 @@ import androidx.core.view.MenuItemCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
+import com.gu.common.util.Alert;
 import com.gu.common.util.DateUtil;
 import com.gu.common.util.TextUtil;
 import com.gu.fns.onecall.App;
@@ -133,13 +134,15 @@ public class HistoryListFragment extends BaseFragment implements OnKeyBackPresse
                     getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, fragment).commit();
                     break;
                 case R.id.btnPrevious:
-                    // The month changes while page 2 is showing will reload that date's orders,
-                    // not the new month, because refresh() follows NowPage.
+                    // A month change while page 2 is showing goes back to the group list first, so
+                    // refresh() loads the new month rather than that date's orders.
                     PreviousMonth();
+                    if (NowPage == 2) onBack();
                     refresh();
                     break;
                 case R.id.btnNext:
                     NextMonth();
+                    if (NowPage == 2) onBack();
                     refresh();
                     break;
                 default:
@@ -206,10 +209,12 @@ public class HistoryListFragment extends BaseFragment implements OnKeyBackPresse
                 }
             }
 
-            // On failure nothing changes on screen; the previous data stays.
+            // On failure the list and summary are emptied, so no other month's groups stay.
             @Override
             public void Failure(Result result) {
-
+                groupListAdapter.clearItems();
+                viewGroupSummary();
+                Alert.Toast(app, result.getMessage());
             }
         }).run(app.user.getDriverSEQ(), selectedMonth);
     }
@@ -224,7 +229,9 @@ public class HistoryListFragment extends BaseFragment implements OnKeyBackPresse
 
             @Override
             public void Failure(Result result) {
-
+                listAdapter.clearItems();
+                viewSummary();
+                Alert.Toast(app, result.getMessage());
             }
         }).run(app.user.getDriverSEQ(), selectedDate);
     }

@@ -64,6 +64,8 @@ public class OrderListFragment extends BaseFragment {
      * so while a reply is handled it is one more than the page that was asked for.
      */
     int Page = 0;
+    /** True while a page request waits for its reply; a scroll sends no other request meanwhile. */
+    boolean loading;
 
     public OrderListFragment() {
 
@@ -229,9 +231,9 @@ public class OrderListFragment extends BaseFragment {
 
         @Override
         public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-            // A new page is requested on every scroll state change while the bottom is visible, so
-            // several requests can be sent for one bottom reach.
-            if (!FLAG)
+            // A new page is requested on a scroll state change while the bottom is visible and no
+            // earlier request is still waiting for its reply.
+            if (!FLAG || loading)
                 return;
 
             ly_loading.setVisibility(View.VISIBLE);
@@ -303,15 +305,19 @@ public class OrderListFragment extends BaseFragment {
     }
 
     private void getOrderList() {
+        final int page = Page;
         OrderListTask loader = new OrderListTask(getContext(), new BaseCallback<List<Order>>() {
             @Override
             public void Success(List<Order> result) {
+                // A reply to a request that a later refresh has replaced is dropped.
+                if (page != Page - 1)
+                    return;
+                loading = false;
                 binding.pgLoading.setVisibility(View.GONE);
                 ly_loading.setVisibility(View.GONE);
 
-                // Page 2 here means the reply to page 1, so only a first-page reply clears the
-                // list and decides the no-data view.
-                if (Page == 2) {
+                // Only a first-page reply clears the list and decides the no-data view.
+                if (page == 1) {
                     orderlistAdapter.clearItems();
 
                     if (result.size() == 0)
@@ -340,7 +346,7 @@ public class OrderListFragment extends BaseFragment {
                     if (app.setting.isNewOrderNotify()) {
                         // The new-order sound plays only for the first page reply, when bindOrder
                         // returns true.
-                        if (Page - 1 == 1)
+                        if (page == 1)
                             adUtil.playSound(getContext(), R.raw.notify);
                     }
                 }
@@ -350,6 +356,9 @@ public class OrderListFragment extends BaseFragment {
 
             @Override
             public void Failure(Result result) {
+                if (page != Page - 1)
+                    return;
+                loading = false;
                 binding.pgLoading.setVisibility(View.GONE);
                 ly_loading.setVisibility(View.GONE);
             }
@@ -358,6 +367,7 @@ public class OrderListFragment extends BaseFragment {
         OrderListParam param = new OrderListParam(app.user.getOfficeSEQ(), app.cond, app.location);
         // The param takes the current page, then Page moves on for the next request.
         param.setPage(Page++);
+        loading = true;
 
         loader.run(param);
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.gu.common.util.Alert;
 import com.gu.common.util.DateUtil;
 import com.gu.common.util.TextUtil;
 import com.gu.fns.onecall.App;
@@ -167,14 +168,14 @@ public class TaxInvoiceListFragment extends Fragment {
         TaxInvoiceListTask task = new TaxInvoiceListTask(getContext(), new BaseCallback<ArrayList<TaxInvoice>>() {
             @Override
             public void Success(ArrayList<TaxInvoice> data) {
-                // Failures are ignored, so the previous month's items stay on screen when a load
-                // fails.
                 listAdapter.setListItems(data);
             }
 
             @Override
             public void Failure(Result result) {
-
+                // The previous month's items must not stay on screen under the new month.
+                listAdapter.clearItems();
+                Alert.Toast(app, result.getMessage());
             }
         });
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.gu.common.util.Alert;
 import com.gu.common.util.DateUtil;
 import com.gu.common.util.TextUtil;
 import com.gu.fns.onecall.App;
@@ -120,13 +121,14 @@ public class VMoneyHistoryFragment extends Fragment {
         new VMoneyHistoryTask(getContext(), new BaseCallback<ArrayList<VMoneyHistory>>() {
             @Override
             public void Success(ArrayList<VMoneyHistory> data) {
-                // Failures are ignored and the previous list stays visible.
                 listAdapter.setListItems(data);
             }
 
             @Override
             public void Failure(Result result) {
-
+                // The previous month's entries must not stay on screen under the new month.
+                listAdapter.clearItems();
+                Alert.Toast(app, result.getMessage());
             }
         }).run(app.user.getDriverSEQ(), selectedMonth);
     }

@@ -158,9 +158,8 @@ public class OrderListView extends LinearLayout
             // order.
             ivMultiLoading.setVisibility(View.GONE);
 
-            // Multi-loading orders get a fixed tint in both modes; other orders only get the
-            // background from size in day mode, so in night mode a reused row keeps the tint it
-            // last had.
+            // Multi-loading orders get a fixed tint in both modes; other orders get the background
+            // from size in day mode and the night layout's background in night mode.
             if(item.isMultiLoading())
             {
                 ivMultiLoading.setVisibility(View.VISIBLE);
@@ -174,6 +173,8 @@ public class OrderListView extends LinearLayout
             {
                 if(!app.setting.isNightMode())
                     lyBackground.setBackgroundColor(size.getBackgroundColor());
+                else
+                    lyBackground.setBackgroundColor(Color.rgb(33, 33, 33));
             }
 
             if(item.isNewFreight())

@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -108,6 +110,18 @@ public class MenuActivityTest {
     }
 
     @Test
+    public void businessTypeIsNotSavedWhenTheCodesFailToLoad() {
+        server.stop();
+        for (Class<?> screen : new Class<?>[] {MyInfoEditActivity.class, DriverBusinessTypeSettingActivity.class}) {
+            Activity edit = AppRun.start(new Intent(app, screen));
+            AppRun.settle(300);
+            edit.getWindow().getDecorView().findViewById(R.id.btnSave).performClick();
+            assertEquals("차량사업자 구분을 선택하세요.", ShadowToast.getTextOfLatestToast());
+            assertFalse(edit.isFinishing());
+        }
+    }
+
+    @Test
     public void membershipAndPointHistoryMoveByMonth() {
         Activity info = AppRun.start(new Intent(app, MyInfoActivity.class));
         info.findViewById(R.id.btnMembershipHistory).performClick();
@@ -142,6 +156,18 @@ public class MenuActivityTest {
         page(menu, R.id.btnImportantNotice, R.id.mWebView);
         shown.findViewById(R.id.btnOK).performClick();
         assertTrue(shown.isFinishing() && SP.getData(app, Const.READ_IMPORTANT_NOTICE, false));
+    }
+
+    @Test
+    public void onlyTheNoticePageGetsTheLocation() {
+        WebView web = AppRun.start(new Intent(app, NoticeActivity.class)).findViewById(R.id.mWebView);
+        List<String> allowed = new ArrayList<>();
+        for (String origin : new String[] {"http://board.example/", "https://maps.example/"}) {
+            shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(origin, (o, allow, retain) -> {
+                if (allow) allowed.add(o);
+            });
+        }
+        assertEquals(Arrays.asList("http://board.example/"), allowed);
     }
 
     private Activity shown;

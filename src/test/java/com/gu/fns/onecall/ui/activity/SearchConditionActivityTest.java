@@ -104,6 +104,21 @@ public class SearchConditionActivityTest {
     }
 
     @Test
+    public void placeSearchWaitsForTheTypedSyllable() {
+        Activity places = AppRun.start(new Intent(app, PlaceSearchActivity.class));
+        EditText location = places.findViewById(R.id.etLocation);
+        ListView found = places.findViewById(R.id.lvLocation);
+        location.setText("부산");
+        AppRun.await(() -> found.getAdapter().getCount() == 2);
+        location.append(" ");
+        location.append("ㅎ");    // still being composed
+        AppRun.settle(500);
+        assertEquals(2, found.getAdapter().getCount());
+        location.getText().replace(3, 4, "해");
+        AppRun.await(() -> found.getAdapter().getCount() == 1);
+    }
+
+    @Test
     public void selectorsRefuseWhatTheCodeRefuses() {
         Activity area = AppRun.start(new Intent(app, AreaSelectorActivity.class).putExtra("Title", "상차지"));
         for (int id : new int[] {R.id.btnArea1, R.id.btnArea3, R.id.btnArea4, R.id.btnArea5, R.id.btnArea6, R.id.btnArea7}) {
@@ -130,6 +145,21 @@ public class SearchConditionActivityTest {
         save(weights);
         assertEquals("", app.cond.getVehicleWeight());
         assertEquals("전체", app.cond.getCarTonName());
+    }
+
+    @Test
+    public void selectorsWaitForTheirCodes() {
+        server.stop();
+        app.cond.setVehicleType("2");
+        app.cond.setVehicleWeight("3");
+        for (Class<?> screen : new Class<?>[] {VehicleTypeSelectorActivity.class, VehicleWeightSelectorActivity.class}) {
+            Activity selector = AppRun.start(new Intent(app, screen));
+            AppRun.settle(300);
+            selector.findViewById(R.id.btnCheckAll).performClick();
+            selector.findViewById(R.id.btnUnCheckAll).performClick();
+            save(selector);
+            assertTrue(!selector.isFinishing() && app.cond.getVehicleType().equals("2") && app.cond.getVehicleWeight().equals("3"));
+        }
     }
 
     private static void save(Activity activity) {

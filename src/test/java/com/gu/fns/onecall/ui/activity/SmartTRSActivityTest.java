@@ -21,6 +21,7 @@ import com.gu.fns.onecall.R;
 import com.gu.fns.onecall.service.TRSService;
 import com.gu.fns.onecall.smart_trs.data.WaveDataStore;
 import com.gu.fns.onecall.smart_trs.protocol.Protocol;
+import com.gu.fns.onecall.smart_trs.task.ReceiverTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +37,14 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 import trs.TrsServer;
@@ -124,11 +127,19 @@ public class SmartTRSActivityTest {
         assertTrue(peer.frames.contains("C07" + app.user.getName() + "|01012345678"));
         press(record, MotionEvent.ACTION_UP);
         AppRun.await(() -> peer.frames.contains("C07|"));
+        // A touch that the screen takes back (cancelled, not released) gives the floor back too.
+        peer.frames.clear();
+        press(record, MotionEvent.ACTION_DOWN);
+        AppRun.await(() -> peer.frames.contains("C07" + app.user.getName() + "|01012345678"));
+        press(record, MotionEvent.ACTION_CANCEL);
+        AppRun.await(() -> peer.frames.contains("C07|"));
         peer.send("04");
         AppRun.await(() -> peer.frames.contains("C051"));
+        assertEquals(1, threadsIn(com.gu.fns.onecall.smart_trs.task.SocketTask.class, "receiveMessage")); // the presses add no reader
 
         trs.findViewById(R.id.btnClose).performClick();
         AppRun.await(() -> Arrays.equals(new String[] {"01099990000"}, server.members("원콜 2채널")));
+        AppRun.await(() -> threadsIn(ReceiverTask.class, "run") == 0); // no receive loop is left waiting on the relay
 
         // A second join in this process: the talker still shows, and the peer is heard again.
         Activity again = pickGroup(1);
@@ -143,6 +154,24 @@ public class SmartTRSActivityTest {
         // The driver's ID joins again from another connection: the earlier one, the app's, is kicked.
         new Peer(server.port(), "원콜 1채널|1|01012345678|" + app.user.getName());
         AppRun.await(() -> "관리자로부터 퇴장 당했습니다.".equals(info(again)));
+    }
+
+    @Test
+    public void framesThatArriveInPiecesAndAJoinAgainKeepOneAliveEvery30Seconds() throws Exception {
+        server = TrsServer.start();
+        Proxy proxy = new Proxy(server.port());
+        Peer peer = new Peer(server.port(), "원콜 2채널|1|01099990000|김동료");
+        Activity trs = pickGroup(1);
+        joinsAndHears(trs, "원콜 2채널", peer, "김동료 / 01099990000");
+
+        trs.findViewById(R.id.btnGroup).performClick();
+        select(trs, 0);
+        AppRun.await(() -> "원콜 1채널에 접속했습니다.".equals(info(trs)));
+        proxy.alives.set(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        AppRun.settle(500);
+        assertEquals(1, proxy.alives.get());
+        proxy.socket.close();
     }
 
     @Test
@@ -203,6 +232,12 @@ public class SmartTRSActivityTest {
         assertArrayEquals(TONE, Arrays.copyOf(played(), 256));
     }
 
+    /** How many threads are running the given method. */
+    private static long threadsIn(Class<?> type, String method) {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack).anyMatch(
+                e -> e.getClassName().equals(type.getName()) && e.getMethodName().equals(method))).count();
+    }
+
     private byte[] played() {
         synchronized (played) {
             return played.toByteArray();
@@ -214,6 +249,51 @@ public class SmartTRSActivityTest {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Stands between the app and the server, on the port the back-end then hands out: it gives the app each frame in
+     * two pieces, as TCP may, and counts the alive frames (C03) the app sends.
+     */
+    static class Proxy {
+        final ServerSocket socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        final AtomicInteger alives = new AtomicInteger();
+
+        Proxy(int port) throws IOException {
+            System.setProperty("onecall.trs.port", String.valueOf(socket.getLocalPort()));
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        Socket app = socket.accept();
+                        Socket trs = new Socket("127.0.0.1", port);
+                        pipe(trs, app, true);
+                        pipe(app, trs, false);
+                    }
+                } catch (IOException closed) {
+                }
+            }).start();
+        }
+
+        private void pipe(Socket from, Socket to, boolean toApp) {
+            new Thread(() -> {
+                byte[] f = new byte[256];
+                try (Socket in = from; Socket out = to) {
+                    DataInputStream frames = new DataInputStream(in.getInputStream());
+                    while (true) {
+                        frames.readFully(f);
+                        if (!toApp && f[1] == '0' && f[2] == '3') {
+                            alives.incrementAndGet();
+                        }
+                        out.getOutputStream().write(f, 0, toApp ? 8 : 256);
+                        if (toApp) {
+                            sleep(50);
+                            out.getOutputStream().write(f, 8, 248);
+                        }
+                    }
+                } catch (IOException ended) {
+                }
+            }).start();
         }
     }
 

@@ -105,6 +105,21 @@ public class TaxInvoiceTest {
     }
 
     @Test
+    public void tapsOnAnOrderThatFailedToLoadDoNothing() {
+        server.stop();
+        Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 904));
+        AppRun.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        detail.findViewById(R.id.btnCall).performClick();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+
+        Activity shipper = AppRun.start(new Intent(app, ShipperInfoActivity.class).putExtra("OrderSEQ", 901));
+        AppRun.settle(500);
+        shipper.findViewById(R.id.btnTaxInvoiceCreate).performClick();
+        assertEquals(null, shadowOf(shipper).getNextStartedActivity());
+        assertTrue(!shipper.isFinishing());
+    }
+
+    @Test
     public void menuListsTheMonthsInvoicesAndOpensOne() {
         Activity main = fromMenu(R.id.btnTaxInvoice);
         LocalDate published = LocalDate.now().minusDays(2);    // order 903's invoice
@@ -131,6 +146,11 @@ public class TaxInvoiceTest {
         Activity detail = AppRun.next(main);
         AppRun.await(() -> text(detail, R.id.tvSumPrice).equals("440,000"));
         assertEquals("903", text(detail, R.id.tvOrderSeq));
+
+        server.stop();    // a month that fails to load shows none of the month before's invoices
+        main.findViewById(R.id.btnPrevious).performClick();
+        AppRun.await(() -> list.getCount() == 0);
+        assertEquals(String.format("%02d월", published.minusMonths(1).getMonthValue()), text(main, R.id.tvMonth));
     }
 
     @Test

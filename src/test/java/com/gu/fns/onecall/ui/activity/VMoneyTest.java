@@ -106,6 +106,17 @@ public class VMoneyTest {
     }
 
     @Test
+    public void withdrawalScreenWhoseInfoFailedToLoadStaysOpen() {
+        server.stop();
+        Activity withdrawal = AppRun.start(new Intent(app, VMoneyWithdrawalActivity.class));
+        AppRun.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        ((EditText) withdrawal.findViewById(R.id.etWithdrawalMoney)).setText("30000");
+        withdrawal.findViewById(R.id.btnRequestWithdrawal).performClick();
+        AppRun.settle(200);
+        assertFalse(withdrawal.isFinishing());
+    }
+
+    @Test
     public void boardBalanceFollowsTheUpdateBroadcast() {
         Activity main = AppRun.start(new Intent(app, com.gu.fns.onecall.ui.MainActivity.class));
         AppRun.await(() -> AppRun.texts(main).contains("잔액 : 125,000"));

@@ -51,16 +51,7 @@ public class HistoryDetailDeliveryNoteFragmentTest {
         try {
             App app = AppRun.loggedIn(server);
             SP.setData(app, Const.DRIVER_SEQ, app.user.getDriverSEQ());
-            ResolveInfo camera = new ResolveInfo();
-            camera.activityInfo = new android.content.pm.ActivityInfo();
-            camera.activityInfo.packageName = "camera";
-            camera.activityInfo.name = "Camera";
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-            Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 904));
-            AppRun.await(() -> detail.findViewById(R.id.tabLayout) != null && ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount() == 2);
-            ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
-            detail.findViewById(R.id.btnDeliveryNoteUpload).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnCamera).performClick();
+            Activity detail = cameraTapped(app);
 
             ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
             assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
@@ -87,6 +78,58 @@ public class HistoryDetailDeliveryNoteFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The camera refused once and allowed on the next tap: the second ask names the camera once and it opens once. */
+    @Test
+    public void cameraAllowedOnTheSecondAskOpensOnce() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            App app = AppRun.loggedIn(server);
+            Activity detail = cameraTapped(app);
+            String[] asked = shadowOf(detail).getLastRequestedPermission().requestedPermissions;
+            answer(detail, asked, PackageManager.PERMISSION_DENIED);
+
+            detail.findViewById(R.id.btnDeliveryNoteUpload).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnCamera).performClick();
+            asked = shadowOf(detail).getLastRequestedPermission().requestedPermissions;
+            assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked);
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            answer(detail, asked, PackageManager.PERMISSION_GRANTED);
+            int shots = 0;
+            for (Intent i = shadowOf(detail).getNextStartedActivity(); i != null; i = shadowOf(detail).getNextStartedActivity()) {
+                if (MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())) shots++;
+            }
+            assertEquals(1, shots);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A phone with a camera app: order 904's delivery-note tab, its upload button and the camera choice tapped. */
+    private static Activity cameraTapped(App app) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Activity detail = AppRun.start(new Intent(app, HistoryDetailActivity.class).putExtra("SEQ", 904));
+        AppRun.await(() -> detail.findViewById(R.id.tabLayout) != null && ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount() == 2);
+        ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
+        detail.findViewById(R.id.btnDeliveryNoteUpload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCamera).performClick();
+        return detail;
+    }
+
+    /** The system's permission screen, last started by the activity, answers the same for each permission asked. */
+    private static void answer(Activity activity, String[] asked, int result) {
+        Intent screen = shadowOf(activity).getNextStartedActivity();
+        while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(screen.getAction())) screen = shadowOf(activity).getNextStartedActivity();
+        int[] results = new int[asked.length];
+        java.util.Arrays.fill(results, result);
+        shadowOf(activity).receiveResult(screen, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
     /** A photo picked in the gallery is found through the media store's path and uploaded. */

@@ -45,11 +45,17 @@ public class HistoryListFragmentTest {
             App app = AppRun.loggedIn(server);
             SP.setData(app, Const.DRIVER_SEQ, app.user.getDriverSEQ());
             SP.setData(app, Const.READ_IMPORTANT_NOTICE, true);
+            JsonObject taken = order(server, 902);
+            String day = taken.get("LoadingDate").getAsString();
+            java.time.LocalDate before = java.time.LocalDate.parse(day).minusMonths(1).withDayOfMonth(15);
+            JsonObject earlier = taken.deepCopy();    // an order of the month before
+            earlier.addProperty("SEQ", 990);
+            earlier.addProperty("LoadingDay", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), before));
+            earlier.addProperty("AlightDay", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), before));
+            server.state.addOrder(earlier);
             MainActivity main = (MainActivity) AppRun.start(new Intent(app, MainActivity.class));
             main.findViewById(R.id.navigation_history).performClick();
             AppRun.settle(300);
-            JsonObject taken = order(server, 902);
-            String day = taken.get("LoadingDate").getAsString();
             TextView month = main.findViewById(R.id.tvMonth);
             if (!month.getText().toString().equals(day.substring(5, 7) + "월")) main.findViewById(R.id.btnPrevious).performClick();
             ListView groups = main.findViewById(R.id.lvGroup), orders = main.findViewById(R.id.lvOrder);
@@ -82,6 +88,15 @@ public class HistoryListFragmentTest {
             ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             AppRun.await(() -> !taken.has("CollectDate"));
             AppRun.await(() -> detail.findViewById(R.id.btnCollect).isShown());
+
+            // From the day's orders the driver steps to the month before: its groups are shown, not the day's orders again.
+            main.findViewById(R.id.btnPrevious).performClick();
+            AppRun.await(() -> groups.isShown() && groups.getAdapter().getCount() > 0
+                    && ((HistoryGroup) groups.getAdapter().getItem(0)).getLoadingDate().startsWith(before.toString().substring(0, 7)));
+            assertEquals(String.format("%02d월", before.getMonthValue()), month.getText().toString());
+            server.stop();    // the month before that fails to load: none of this month's groups stay
+            main.findViewById(R.id.btnPrevious).performClick();
+            AppRun.await(() -> groups.getAdapter().getCount() == 0);
         } finally {
             server.stop();
         }

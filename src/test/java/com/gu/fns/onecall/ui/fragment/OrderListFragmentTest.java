@@ -1,13 +1,16 @@
 package com.gu.fns.onecall.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.App;
@@ -33,7 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -146,6 +152,86 @@ public class OrderListFragmentTest {
         assertEquals("한번 더 누르면 종료됩니다.", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void nightRowsKeepTheMultiLoadingTintToMultiLoadingOrders() {
+        main.findViewById(R.id.btnNightMode).performClick();
+        AppRun.await(() -> fragment() != null && orders() == 10);
+        // Scrolling down the board reuses the rows gone off screen for the orders coming on.
+        for (int position = 0; position < 10; position++) {
+            row(position);
+            for (int i = 0; i < list.getChildCount() && list.getFirstVisiblePosition() + i < orders(); i++) {
+                assertEquals(order(list.getFirstVisiblePosition() + i).isMultiLoading(), tinted(list.getChildAt(i)));
+            }
+        }
+    }
+
+    /** A main screen destroyed, as by a rotation, no longer follows the night-mode switch of the one that replaced it. */
+    @Test
+    public void aDestroyedMainScreenNoLongerFollowsNightMode() {
+        ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        BottomNavigationView bar = gone.get().findViewById(R.id.navigation);
+        ColorStateList day = bar.getItemTextColor();
+        gone.pause().stop().destroy();
+        main.findViewById(R.id.btnNightMode).performClick();
+        AppRun.await(() -> fragment() != null && orders() == 10);
+        assertSame(day, bar.getItemTextColor());
+    }
+
+    /** A refresh while the next page is still on its way: the late page's reply neither clears the refreshed list nor is bound again. */
+    @Test
+    public void aLatePageReplyAfterARefreshLeavesTheRefreshedList() throws Exception {
+        BackendServer slow = BackendServer.start();
+        try {
+            synchronized (slow.state) {
+                bottom(AbsListView.OnScrollListener.SCROLL_STATE_IDLE, slow);
+                main.findViewById(R.id.btnRefresh).performClick();
+                AppRun.await(() -> !main.findViewById(R.id.pgLoading).isShown());
+            }
+            AppRun.settle(500);
+            assertEquals(10, orders());
+            assertEquals(1016, order(0).getSEQ());
+            bottom(AbsListView.OnScrollListener.SCROLL_STATE_IDLE, server);
+            AppRun.await(() -> orders() == 16);
+            assertEquals(1006, order(10).getSEQ());
+        } finally {
+            slow.stop();
+        }
+    }
+
+    /** A scroll at the bottom while the next page is on its way sends no request for the page after it. */
+    @Test
+    public void oneBottomReachAsksOnePageAtATime() throws Exception {
+        BackendServer slow = BackendServer.start();
+        try {
+            for (BackendServer each : new BackendServer[] {server, slow}) {
+                for (int seq = 500; seq < 510; seq++) {
+                    JsonObject added = each.state.orders.get(0).deepCopy();
+                    added.addProperty("SEQ", seq);
+                    each.state.addOrder(added);
+                }
+            }
+            synchronized (slow.state) {
+                bottom(AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL, slow);
+                bottom(AbsListView.OnScrollListener.SCROLL_STATE_IDLE, server);
+                AppRun.settle(500);
+            }
+            AppRun.await(() -> orders() == 20);
+            assertEquals(1006, order(10).getSEQ());
+        } finally {
+            slow.stop();
+        }
+    }
+
+    /** The list scrolled to its bottom and the scroll state changed, with the page requests going to the given back-end. */
+    private void bottom(int scrollState, BackendServer to) {
+        System.setProperty("onecall.api.host", "http://127.0.0.1:" + to.port);
+        list.setSelection(orders());
+        AppRun.settle(0);
+        fragment().lvOnScroll.onScroll(list, list.getFirstVisiblePosition(), list.getChildCount(), list.getAdapter().getCount());
+        fragment().lvOnScroll.onScrollStateChanged(list, scrollState);
+        System.setProperty("onecall.api.host", "http://127.0.0.1:" + server.port);
+    }
+
     private OrderListFragment fragment() {
         return (OrderListFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
     }
@@ -168,6 +254,10 @@ public class OrderListFragmentTest {
 
     private static int day(View row, int id) {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static boolean tinted(View row) {
+        return ((ColorDrawable) row.findViewById(R.id.lyBackground).getBackground()).getColor() == Color.rgb(52, 57, 60);
     }
 
     private static String text(View row, int id) {

@@ -41,10 +41,10 @@ public class AddressListAdapter extends BaseAdapter {
 
     /**
      * Empties the list currently held before switching, so the list passed in on the previous call
-     * is emptied too. The new list is kept by reference, not copied.
+     * is emptied too, unless it is passed again. The new list is kept by reference, not copied.
      */
     public void setListItems(List<Address> list) {
-        items.clear();
+        if (items != list) items.clear();
 
         items = list;
 

@@ -48,11 +48,11 @@ public class CardHistoryListAdapter extends BaseAdapter {
 
     /**
      * clearItems empties the previously held list object before the swap, so a caller still
-     * holding it sees it emptied.
+     * holding it sees it emptied; the same list passed again is kept as it is.
      */
     public void setListItems(List<CardOrder> list) {
 
-        clearItems();
+        if (items != list) clearItems();
         items = list;
 
         notifyDataSetChanged();

@@ -46,10 +46,10 @@ public class HistoryListAdapter extends BaseAdapter {
 
     /**
      * clearItems empties the previously held list object before the swap, so a caller still
-     * holding it sees it emptied.
+     * holding it sees it emptied; the same list passed again is kept as it is.
      */
     public void setListItems(List<Order> list) {
-        clearItems();
+        if (items != list) clearItems();
         items = list;
         notifyDataSetChanged();
     }

@@ -40,10 +40,11 @@ public class MemberHistoryListAdapter extends BaseAdapter {
 
     /**
      * clearItems empties the previously held list object before the swap, so a caller still
-     * holding it sees it emptied. The new list is kept by reference.
+     * holding it sees it emptied; the same list passed again is kept as it is. The new list is kept
+     * by reference.
      */
     public void setListItems(List<MembershipHistory> list) {
-        clearItems();
+        if (items != list) clearItems();
         items = list;
         notifyDataSetChanged();
     }
