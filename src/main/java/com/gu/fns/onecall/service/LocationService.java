@@ -62,10 +62,9 @@ public class LocationService extends Service implements LocationListener {
 
 		// Geocoding does blocking network I/O, so it runs off the callback thread; the address may
 		// therefore arrive after the report below has been sent.
-		final double latitude = lastLocation.getLatitude(), longitude = lastLocation.getLongitude();
 		new Thread(new Runnable() {
 			public void run() {
-				updateAddress(latitude, longitude);
+				updateAddress(location.getLatitude(), location.getLongitude());
 			}
 		}).start();
 
@@ -162,10 +161,9 @@ public class LocationService extends Service implements LocationListener {
                 if (lastlocation != null) {
                     lastLocation.setLatitude(lastlocation.getLatitude());
                     lastLocation.setLongitude(lastlocation.getLongitude());
-                    final double latitude = lastLocation.getLatitude(), longitude = lastLocation.getLongitude();
                     new Thread(new Runnable() {
                         public void run() {
-                            updateAddress(latitude, longitude);
+                            updateAddress(lastlocation.getLatitude(), lastlocation.getLongitude());
                         }
                     }).start();
                 }

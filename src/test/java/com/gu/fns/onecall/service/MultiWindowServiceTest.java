@@ -120,23 +120,6 @@ public class MultiWindowServiceTest {
     }
 
     @Test
-    public void exitWhileListLoads() throws Exception {
-        BackendServer server = BackendServer.start();
-        try {
-            AppRun.loggedIn(server);
-            ServiceController<MultiWindowService> controller = Robolectric.buildService(MultiWindowService.class).create().startCommand(0, 1);
-            View window = controller.get().topView;
-            window.findViewById(R.id.btnRefresh).performClick();
-            window.findViewById(R.id.btnExit).performClick();    // the refresh's request is still out
-            assertTrue(shadowOf(controller.get()).isStoppedBySelf());
-            controller.destroy();
-            AppRun.settle(1000);    // its reply arrives after the window is gone
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
     public void oneScrollAtTheBottomLoadsOneNextPage() throws Exception {
         BackendServer server = BackendServer.start();
         try {
@@ -162,17 +145,23 @@ public class MultiWindowServiceTest {
     }
 
     @Test
-    public void boardReadsOrdersAfterTheWindowIsClosed() throws Exception {
+    public void exitWhileListLoadsThenBoardReadsOrders() throws Exception {
         BackendServer server = BackendServer.start();
         try {
             App app = AppRun.loggedIn(server);
             app.setting.setTTS_USE(true);
             ShadowSettings.setCanDrawOverlays(true);
             ServiceController<MultiWindowService> controller = Robolectric.buildService(MultiWindowService.class).create().startCommand(0, 1);
-            ListView list = controller.get().topView.findViewById(R.id.lvOrder);
+            View window = controller.get().topView;
+            ListView list = window.findViewById(R.id.lvOrder);
             AppRun.await(() -> list.getAdapter().getCount() > 1);
-            controller.get().topView.findViewById(R.id.btnExit).performClick();
+            window.findViewById(R.id.btnRefresh).performClick();
+            window.findViewById(R.id.btnExit).performClick();    // the refresh's request is still out
+            assertTrue(shadowOf(controller.get()).isStoppedBySelf());
             controller.destroy();
+            AppRun.settle(1000);    // its reply arrives after the window is gone
+
+            // The window's speech engine is stopped with it; the board then builds a live one.
 
             JsonObject order = server.state.orders.get(0).deepCopy();
             order.addProperty("SEQ", 0);
