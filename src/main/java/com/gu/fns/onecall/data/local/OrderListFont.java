@@ -48,8 +48,7 @@ public class OrderListFont {
     float PayTypeSize;
 
     /**
-     * Stored under the literal key "COLOR_BACK_GROUND" rather than a Const key, so any other code
-     * reading it must use that exact string.
+     * Stored under Const.COLOR_BACK_GROUND.
      */
     int BackgroundColor;
 
@@ -195,12 +194,12 @@ public class OrderListFont {
     }
 
     /**
-     * Uses the same literal key as setBackgroundColor. Both must change together or the saved
-     * value will not be read back.
+     * Uses the same key as setBackgroundColor. Both must change together or the saved value will
+     * not be read back.
      */
     public int getBackgroundColor() {
         if (BackgroundColor == 0) {
-            BackgroundColor = SP.getData(ctx, "COLOR_BACK_GROUND", OrderListDefaultFontSize.BackgroundColor);
+            BackgroundColor = SP.getData(ctx, Const.COLOR_BACK_GROUND, OrderListDefaultFontSize.BackgroundColor);
         }
         return BackgroundColor;
     }
@@ -211,7 +210,7 @@ public class OrderListFont {
      */
     public void setBackgroundColor(int color) {
         BackgroundColor = color;
-        SP.setData(ctx, "COLOR_BACK_GROUND", BackgroundColor);
+        SP.setData(ctx, Const.COLOR_BACK_GROUND, BackgroundColor);
     }
 
     public int getLoadingLocationColor() {
