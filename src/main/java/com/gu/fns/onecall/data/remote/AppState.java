@@ -99,9 +99,8 @@ public class AppState {
 		// A missing telephony service would throw here, and getAppState then returns an empty
 		// string.
 		TelephonyManager telManager = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-		String operator = telManager.getNetworkOperatorName();
 
-		deviceInfo.OperatorName = operator;
+		deviceInfo.OperatorName = telManager.getNetworkOperatorName();
 		deviceInfo.Brand = Build.BRAND;
 		deviceInfo.Model = Build.MODEL;
 		deviceInfo.Version = Build.VERSION.RELEASE;
@@ -148,9 +147,8 @@ public class AppState {
 
 		DeviceInfo deviceInfo = new DeviceInfo();
 		TelephonyManager telManager = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-		String operator = telManager.getNetworkOperatorName();
 
-		deviceInfo.OperatorName = operator;
+		deviceInfo.OperatorName = telManager.getNetworkOperatorName();
 		deviceInfo.Brand = Build.BRAND;
 		deviceInfo.Model = Build.MODEL;
 		deviceInfo.Version = Build.VERSION.RELEASE;
