@@ -63,13 +63,9 @@ public class AppSetting {
         return AutoRefresh;
     }
 
-    /**
-     * The field is written both before and after the save, so it ends up holding the new value.
-     */
     public void setAutoRefresh(int autoRefresh) {
         this.AutoRefresh = autoRefresh;
         SP.setData(ctx, Const.TIMER_INTERVAL, autoRefresh);
-        AutoRefresh = autoRefresh;
     }
 
     public boolean isNewOrderNotify() {
