@@ -56,17 +56,17 @@ public class Distance {
 
     public String getDurationViewStr() {
 	StringBuilder sb = new StringBuilder();
-	double result = duration / 1000;
+	double seconds = duration / 1000;
 
 	// Exactly one hour goes to the minutes branch. 7,380,000 ms is 7380 s, which shows as "2시간3분";
 	// seconds are truncated, not rounded.
-	if (result > 3600) { // 시간단위
-	    int total = (int) result;
+	if (seconds > 3600) { // 시간단위
+	    int total = (int) seconds;
 	    sb.append(Integer.toString(total / 3600)).append("시간");
 	    sb.append(Integer.toString(total % 3600 / 60)).append("분");
 	} else {
 	    // Below one hour only whole minutes show, so anything under 60 s shows as "0분".
-	    sb.append(Integer.toString((int) result / 60)).append("분");
+	    sb.append(Integer.toString((int) seconds / 60)).append("분");
 	}
 	return sb.toString();
     }
