@@ -112,8 +112,7 @@ public class App extends Application {
      */
     public int getMaxOrderSEQ() {
         try {
-            int max = Collections.max(cargo);
-            return max;
+            return Collections.max(cargo);
         }
         catch (Exception e) {
             return 0;
