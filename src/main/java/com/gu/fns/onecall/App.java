@@ -163,7 +163,7 @@ public class App extends Application {
         public void onReceive(Context context, Intent intent) {
             // Outgoing-call broadcasts carry no phone state extra, so they are skipped before the
             // extras are read.
-            if (intent.getAction().equals("android.intent.action.NEW_OUTGOING_CALL")) {
+            if (intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL)) {
                 // outgoing calls are ignored
             } else {
                 String state = intent.getExtras().getString(TelephonyManager.EXTRA_STATE);
