@@ -83,8 +83,7 @@ public class ActivityAddressSearchBindingImpl extends ActivityAddressSearchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Always reports success, even for unknown variable ids, since this layout declares none.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -131,8 +131,7 @@ public class ActivityAreaSelectorBindingImpl extends ActivityAreaSelectorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Always returns true; no variables are declared.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -63,10 +63,9 @@ public class ActivityCardMemberJoinBindingImpl extends ActivityCardMemberJoinBin
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            // This layout declares no variables, so every id is reported as accepted and nothing
-            // is stored.
-            return variableSet;
+        // This layout declares no variables, so every id is reported as accepted and nothing
+        // is stored.
+        return true;
     }
 
     @Override

@@ -63,9 +63,8 @@ public class ActivityDriverBusinessTypeSettingBindingImpl extends ActivityDriver
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            // The layout has no variables, so every variable id is accepted and ignored.
-            return variableSet;
+        // The layout has no variables, so every variable id is accepted and ignored.
+        return true;
     }
 
     @Override

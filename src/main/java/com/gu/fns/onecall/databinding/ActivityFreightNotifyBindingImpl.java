@@ -65,9 +65,8 @@ public class ActivityFreightNotifyBindingImpl extends ActivityFreightNotifyBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            // There are no layout variables, so every variable id is accepted and ignored.
-            return variableSet;
+        // There are no layout variables, so every variable id is accepted and ignored.
+        return true;
     }
 
     @Override

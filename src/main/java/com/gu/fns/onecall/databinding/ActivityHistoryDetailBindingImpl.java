@@ -70,9 +70,8 @@ public class ActivityHistoryDetailBindingImpl extends ActivityHistoryDetailBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            // The layout has no variables, so every variable id is accepted and ignored.
-            return variableSet;
+        // The layout has no variables, so every variable id is accepted and ignored.
+        return true;
     }
 
     @Override

@@ -68,9 +68,8 @@ public class ActivityMileageMallBindingImpl extends ActivityMileageMallBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      // Accepts every id without storing anything, since the layout declares no variables.
-      return variableSet;
+    // Accepts every id without storing anything, since the layout declares no variables.
+    return true;
   }
 
   @Override

@@ -116,9 +116,8 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      // Claims every variable as handled even though none exist in this layout.
-      return variableSet;
+    // Claims every variable as handled even though none exist in this layout.
+    return true;
   }
 
   @Override

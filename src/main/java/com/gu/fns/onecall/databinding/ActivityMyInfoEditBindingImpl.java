@@ -91,9 +91,8 @@ public class ActivityMyInfoEditBindingImpl extends ActivityMyInfoEditBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      // Returns true for any id even though nothing is stored.
-      return variableSet;
+    // Returns true for any id even though nothing is stored.
+    return true;
   }
 
   @Override

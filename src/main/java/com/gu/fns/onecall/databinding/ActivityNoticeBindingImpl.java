@@ -72,9 +72,8 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      // Returns true for any id even though nothing is stored.
-      return variableSet;
+    // Returns true for any id even though nothing is stored.
+    return true;
   }
 
   @Override

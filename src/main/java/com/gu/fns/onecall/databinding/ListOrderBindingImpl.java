@@ -104,9 +104,8 @@ public class ListOrderBindingImpl extends ListOrderBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Reports every variable as accepted, even though the layout declares none.
-            return variableSet;
+        // Reports every variable as accepted, even though the layout declares none.
+        return true;
     }
 
     @Override

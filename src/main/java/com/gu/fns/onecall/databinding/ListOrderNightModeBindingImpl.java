@@ -100,9 +100,8 @@ public class ListOrderNightModeBindingImpl extends ListOrderNightModeBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Returns true for any id, although the layout declares no variables.
-            return variableSet;
+        // Returns true for any id, although the layout declares no variables.
+        return true;
     }
 
     @Override

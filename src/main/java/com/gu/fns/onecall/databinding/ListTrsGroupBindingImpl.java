@@ -71,8 +71,7 @@ public class ListTrsGroupBindingImpl extends ListTrsGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // It claims to accept any variable but keeps none of them.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

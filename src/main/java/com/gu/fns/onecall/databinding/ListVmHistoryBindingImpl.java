@@ -69,8 +69,7 @@ public class ListVmHistoryBindingImpl extends ListVmHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id returns true, yet nothing is kept.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

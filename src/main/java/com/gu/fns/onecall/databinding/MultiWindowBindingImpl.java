@@ -82,8 +82,7 @@ public class MultiWindowBindingImpl extends MultiWindowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports success for every id without storing any value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -118,8 +118,7 @@ public class TaxinvoiceDetailContentBindingImpl extends TaxinvoiceDetailContentB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
