@@ -142,7 +142,7 @@ public abstract class TaxinvoiceDetailContentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TaxinvoiceDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TaxinvoiceDetailContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.taxinvoice_detail_content, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<TaxinvoiceDetailContentBinding>inflateInternal(inflater, R.layout.taxinvoice_detail_content, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TaxinvoiceDetailContentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -151,7 +151,7 @@ public abstract class TaxinvoiceDetailContentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TaxinvoiceDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TaxinvoiceDetailContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.taxinvoice_detail_content, null, false, bindingComponent);
+        return ViewDataBinding.<TaxinvoiceDetailContentBinding>inflateInternal(inflater, R.layout.taxinvoice_detail_content, null, false, bindingComponent);
     }
     public static TaxinvoiceDetailContentBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
