@@ -36,6 +36,8 @@ import com.gu.fns.onecall.R;
 import com.gu.fns.onecall.base.BaseActivity;
 import com.gu.fns.onecall.data.remote.TRSGroup;
 import com.gu.fns.onecall.data.types.Const;
+import com.gu.fns.onecall.data.types.MemberStatus;
+import com.gu.fns.onecall.data.types.TRS_Message;
 import com.gu.fns.onecall.databinding.ActivitySmartTrsBinding;
 import com.gu.fns.onecall.service.TRSService;
 import com.gu.fns.onecall.smart_trs.data.MicRecordParam;
@@ -161,7 +163,7 @@ public class SmartTRSActivity extends BaseActivity {
             @Override
             public boolean onTouch(final View view, MotionEvent motionEvent) {
                 // A user with status 5 gets a toast and nothing is sent to the service.
-                if (app.user.getStatus() == 5) {
+                if (app.user.getStatus() == MemberStatus.무료회원) {
                     //무료회원... 방송 불가
                     Alert.Toast(SmartTRSActivity.this,"무료회원은 사용할 수 없습니다.");
                     return false;
@@ -236,7 +238,7 @@ public class SmartTRSActivity extends BaseActivity {
             }  else {
                 // Same sequence as a manual pick: send the group as code 10, put its name into the
                 // join packet, then Join().
-                SendMessageToService(10, group);
+                SendMessageToService(TRS_Message.MSG_SERVER_INFO, group);
                 join.setGroupName(group.getName());
                 Join();
             }
@@ -260,7 +262,7 @@ public class SmartTRSActivity extends BaseActivity {
     void StopTRSService() {
         // Code 50 must be sent before unBoundService, because SendMessageToService drops messages
         // once the flag is false.
-        SendMessageToService(50, null);
+        SendMessageToService(TRS_Message.MSG_LOG_OUT, null);
         unBoundService();
         stopService(new Intent(SmartTRSActivity.this, TRSService.class));
     }
@@ -273,7 +275,7 @@ public class SmartTRSActivity extends BaseActivity {
             CLog.d("SmartTRSActivity", "Attached");
             try {
                 // register this client with the service
-                Message msg = Message.obtain(null, 0);
+                Message msg = Message.obtain(null, TRS_Message.MSG_REGISTER_CLIENT);
                 msg.replyTo = mMessenger;
                 mService.send(msg);
             } catch (RemoteException e) {
@@ -281,7 +283,7 @@ public class SmartTRSActivity extends BaseActivity {
             }
 
             // Asks the service for the join state; the reply comes back as case 9.
-            SendMessageToService(9, null);
+            SendMessageToService(TRS_Message.MSG_IS_JOIN, null);
         }
 
         public void onServiceDisconnected(ComponentName className) {
@@ -303,7 +305,7 @@ public class SmartTRSActivity extends BaseActivity {
             if (mService != null) {
                 try {
                     // unregister this client from the service
-                    Message msg = Message.obtain(null, 1);
+                    Message msg = Message.obtain(null, TRS_Message.MSG_UNREGISTER_CLIENT);
                     msg.replyTo = mMessenger;
                     mService.send(msg);
                 } catch (RemoteException e) {
@@ -322,13 +324,13 @@ public class SmartTRSActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             // Replies from the service, dispatched by their what code.
             switch (msg.what) {
-                case 3:
+                case TRS_Message.MSG_BROADCASTER_INFO:
                     CLog.d("Receive Message From Service: ", "MSG_BROADCASTER_INFO");
                     // The service sends a '|'-separated string; for example "A|B" is shown as "A /
                     // B".
                     b.tvInfo.setText(((String) msg.obj).replace("|", " / "));
                     break;
-                case 6:
+                case TRS_Message.MSG_RELAY_SERVER_CONNECT:
                     CLog.d("Receive Message From Service: ", "MSG_RELAY_SERVER_CONNECT");
                     // obj is the connected name, shown both as the title and in the status text.
                     setTitle((String) msg.obj);
@@ -338,7 +340,7 @@ public class SmartTRSActivity extends BaseActivity {
                         finish();
                     }
                     break;
-                case 7:
+                case TRS_Message.MSG_RELAY_SERVER_CONNECT_FAIL:
                     CLog.d("Receive Message From Service: ", "MSG_RELAY_SERVER_CONNECT_FAIL");
                     // Codes 7, 11 and 12 all stop and unbind the service. Only 7 and 11 also close
                     // the screen in auto-finish mode.
@@ -349,26 +351,26 @@ public class SmartTRSActivity extends BaseActivity {
                     }
 
                     break;
-                case 9:
+                case TRS_Message.MSG_IS_JOIN:
                     // Reply to the code 9 query sent from onServiceConnected.
                     isJoin(msg.obj);
                     break;
-                case 11:
+                case TRS_Message.MSG_MAXIMUM_USER:
                     StopTRSService();
                     b.tvInfo.setText("최대 접속 유저 초과.\n잠시 후 다시 접속해 주세요.");
                     if ( isAutoFinish ) {
                         finish();
                     }
                     break;
-                case 12:
+                case TRS_Message.MSG_KICK_USER:
                     StopTRSService();
                     b.tvInfo.setText("관리자로부터 퇴장 당했습니다.");
                     break;
 
-                case 4:
+                case TRS_Message.MSG_KEY_DOWN:
                     CLog.d("Receive Message From Service: ", "KEY DOWN");
                     break;
-                case 5:
+                case TRS_Message.MSG_KEY_UP:
                     CLog.d("Receive Message From Service: ", "KEY UP");
                     break;
                 default:
@@ -392,7 +394,7 @@ public class SmartTRSActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SendMessageToService(2, join);
+                SendMessageToService(TRS_Message.MSG_JOIN, join);
             }
         }, 1000);
     }
@@ -406,17 +408,17 @@ public class SmartTRSActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SendMessageToService(8, param);
+                SendMessageToService(TRS_Message.MSG_MIC_RECORDER_PARAM, param);
             }
         }, 100);
     }
 
     private void KeyDown() {
-        SendMessageToService(4, null);
+        SendMessageToService(TRS_Message.MSG_KEY_DOWN, null);
     }
 
     private void KeyUp() {
-        SendMessageToService(5, null);
+        SendMessageToService(TRS_Message.MSG_KEY_UP, null);
     }
 
     @Override
@@ -431,7 +433,7 @@ public class SmartTRSActivity extends BaseActivity {
                         // and port. Any exception, such as a missing extra, is only logged, and
                         // the steps after it do not run.
                         group = (TRSGroup) data.getSerializableExtra("TRSGroup");
-                        SendMessageToService(10, group);
+                        SendMessageToService(TRS_Message.MSG_SERVER_INFO, group);
                         join.setGroupName(group.getName());
                         Join();
 
@@ -469,7 +471,7 @@ public class SmartTRSActivity extends BaseActivity {
     public void onDestroy() {
         // Code 49 is sent before unbinding, since sends need the bound state. The wake lock is
         // released only if it is still held.
-        SendMessageToService(49, null);
+        SendMessageToService(TRS_Message.MSG_OUT_ACTIVITY, null);
         unBoundService();
         if (wl.isHeld()) {
             wl.release();
