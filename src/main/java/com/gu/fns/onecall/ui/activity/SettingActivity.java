@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity{
      */
     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             if (compoundButton.getId() == R.id.swTTS) {
                 if (compoundButton.isChecked()) ttsEngineCheck();
             } else if (compoundButton.getId() == R.id.swOrderPush) {
@@ -132,8 +132,8 @@ public class SettingActivity extends BaseActivity{
         // Index 0 means auto refresh is off. The other entries are numbers parsed in saveSetting,
         // and loadSetting looks up the saved number as text, so a stored 0 needs to match no
         // entry.
-        String[] itesm = {"안함","5","6","7","8","9","10","11","12","13","14","15"};
-        ArrayAdapter adapter = new ArrayAdapter(SettingActivity.this,R.layout.spinner_item,itesm);
+        String[] items = {"안함","5","6","7","8","9","10","11","12","13","14","15"};
+        ArrayAdapter adapter = new ArrayAdapter(SettingActivity.this,R.layout.spinner_item,items);
         adapter.setDropDownViewResource(R.layout.spinner_item);
         b.spAutoRefresh.setAdapter(adapter);
     }
@@ -163,7 +163,7 @@ public class SettingActivity extends BaseActivity{
         int engineResult = tts.engineLoad();
 
         // Engine 을 찾을수 없음
-        if (engineResult == -2) {
+        if (engineResult == TTS_Helper.NOT_INSTALLED) {
             AlertDialog.Builder alert = new AlertDialog.Builder(SettingActivity.this);
             alert.setTitle("원콜");
             alert.setMessage("화물 읽기 엔진이 설치되지 않았습니다.\n설치하시겠습니까?");
@@ -190,7 +190,7 @@ public class SettingActivity extends BaseActivity{
             });
             alert.show();
         }
-        if (engineResult == -1){
+        if (engineResult == TTS_Helper.ERROR){
             Alert.Toast(getApplicationContext(),"TTS 엔진 로드 중 오류가 발생하였습니다.");
         }
     }
@@ -207,8 +207,8 @@ public class SettingActivity extends BaseActivity{
     private void loadSetting(){
         // Turns the stored number into text so it can be matched against the spinner entries. For
         // example, 7 becomes "7", which is at index 3.
-        String auto_refresh = Integer.toString(app.setting.getAutoRefresh());
-        b.spAutoRefresh.setSelection(adUtil.getIndex(b.spAutoRefresh, auto_refresh));
+        String autoRefresh = Integer.toString(app.setting.getAutoRefresh());
+        b.spAutoRefresh.setSelection(adUtil.getIndex(b.spAutoRefresh, autoRefresh));
         b.swTTS.setChecked(app.setting.isTTS_USE());
         b.sbTTSSpeed.setProgress(app.setting.getTTSSpeed());
         b.swNewOrderNotify.setChecked(app.setting.isNewOrderNotify());
