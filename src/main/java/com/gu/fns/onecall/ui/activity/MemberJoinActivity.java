@@ -52,7 +52,7 @@ public class MemberJoinActivity extends BaseActivity {
         b.etCID.setText(app.getCid());
         b.btnPrivacyPolicy.setOnClickListener(btnOnClick);
 
-        CodeTask codeTask1 = new CodeTask(MemberJoinActivity.this, new BaseCallback<ArrayList<Code>>() {
+        CodeTask vehicleTypeTask = new CodeTask(MemberJoinActivity.this, new BaseCallback<ArrayList<Code>>() {
 
             @Override
             public void Success(ArrayList<Code> result) {
@@ -75,9 +75,9 @@ public class MemberJoinActivity extends BaseActivity {
             }
         });
 
-        codeTask1.run(1);
+        vehicleTypeTask.run(1);
 
-        CodeTask codeTask2 = new CodeTask(MemberJoinActivity.this, new BaseCallback<ArrayList<Code>>() {
+        CodeTask vehicleWeightTask = new CodeTask(MemberJoinActivity.this, new BaseCallback<ArrayList<Code>>() {
 
             @Override
             public void Success(ArrayList<Code> result) {
@@ -100,7 +100,7 @@ public class MemberJoinActivity extends BaseActivity {
             }
         });
 
-        codeTask2.run(2);
+        vehicleWeightTask.run(2);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class MemberJoinActivity extends BaseActivity {
 
                 if (result.isResult()) {
 
-                    setResult(-1, getIntent());
+                    setResult(RESULT_OK, getIntent());
                     finish();
                 } else {
                     Alert.Toast(getApplicationContext(), result.getMessage());
