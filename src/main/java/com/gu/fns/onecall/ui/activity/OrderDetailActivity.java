@@ -151,14 +151,14 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Message type 0 is sent only while allocation is still possible, i.e. the driver left without
-     * taking the order. Unbinding swallows IllegalArgumentException in case the service is no
-     * longer bound.
+     * MSG_SHOW_ORDER_LIST is sent only while allocation is still possible, i.e. the driver left
+     * without taking the order. Unbinding swallows IllegalArgumentException in case the service is
+     * no longer bound.
      */
     @Override
     public void onBackPressed() {
         if ((isMultiWindowServiceBind) && (b.btnAllocate.isEnabled())) {
-            SendMessageToService(0, null);}
+            SendMessageToService(MultiWindowService.MSG_SHOW_ORDER_LIST, null);}
         if (isMultiWindowServiceBind) {
             try {
                 unbindService(multiWindowServiceConnection);
