@@ -138,18 +138,18 @@ public class AreaSelectorActivity extends BaseActivity{
                 // An empty result leaves every button label as the layout defines it.
                 if(rst.size() == 0)return;
                 int sum = 0;
-                for(AreaCount obj : rst){
-                    int count = obj.getCount();
-                    int area = obj.getCode();
-                    String NAME = obj.getName();
+                for(AreaCount areaCount : rst){
+                    int count = areaCount.getCount();
+                    int area = areaCount.getCode();
+                    String name = areaCount.getName();
                     sum += count;
                     ToggleButton btn = getAreaButtonByCode(area);
                     // Text, textOff and textOn all get the same label so that checking or
                     // unchecking the toggle does not swap the count away. For example, name "A"
                     // with count 3 gives "A\n(3)".
-                    btn.setText(NAME + "\n(" + count + ")");
-                    btn.setTextOff(NAME + "\n(" + count + ")");
-                    btn.setTextOn(NAME + "\n(" + count + ")");
+                    btn.setText(name + "\n(" + count + ")");
+                    btn.setTextOff(name + "\n(" + count + ")");
+                    btn.setTextOn(name + "\n(" + count + ")");
                 }
                 // The nationwide button shows the sum of all returned counts. Codes with no button
                 // still add to this sum.
@@ -219,7 +219,7 @@ public class AreaSelectorActivity extends BaseActivity{
                     // On API 30 and above, the GPS address is shown only after both location
                     // permissions are granted. Otherwise the permission dialog opens and the label
                     // keeps its previous text.
-                    if(Build.VERSION.SDK_INT >= 30) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         permissionCheck();
                         break;
                     }
