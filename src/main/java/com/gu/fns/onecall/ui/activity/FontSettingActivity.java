@@ -67,7 +67,7 @@ public class FontSettingActivity extends BaseActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The save button is a custom action view, so it needs its own click listener; a click on
         // it never reaches onOptionsItemSelected.
-        AppCompatButton btnSave = (AppCompatButton) MenuItemCompat.getActionView(menu.findItem(R.id.btnAction)).findViewById(R.id.btnSave);
+        AppCompatButton btnSave = MenuItemCompat.getActionView(menu.findItem(R.id.btnAction)).findViewById(R.id.btnSave);
         btnSave.setOnClickListener(btnOnClick);
 
         return super.onPrepareOptionsMenu(menu);
