@@ -359,7 +359,7 @@ public class TaxInvoiceRegistrationActivity extends BaseActivity
         dlg.setMessage("전자세금계산서를 발행하시겠습니까?");
         dlg.setPositiveButton("확인", new DialogInterface.OnClickListener()
         {
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
                 taxInvoiceParam.setOrderSEQ(orderSEQ);
                 taxInvoiceParam.setMemberSEQ(app.user.getDriverSEQ());
@@ -381,7 +381,7 @@ public class TaxInvoiceRegistrationActivity extends BaseActivity
 
         dlg.setNegativeButton("취소", new DialogInterface.OnClickListener()
         {
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
 
             }
