@@ -113,7 +113,7 @@ public class ShipperInfoActivity extends BaseActivity{
         shipperInfoTask.run(orderSEQ);
     }
 
-    private void getOrderDetail(int OrderSEQ){
+    private void getOrderDetail(int orderSEQ){
         HistoryDetailTask historyDetailTask = new HistoryDetailTask(ShipperInfoActivity.this, new BaseCallback<OrderDetail>() {
             @Override
             public void Success(OrderDetail order) {
@@ -133,6 +133,6 @@ public class ShipperInfoActivity extends BaseActivity{
                 Alert.Toast(getApplicationContext(), result.getMessage());
             }
         });
-        historyDetailTask.run(OrderSEQ);
+        historyDetailTask.run(orderSEQ);
     }
 }
