@@ -168,22 +168,22 @@ public class VehicleWeightSelectorActivity extends BaseActivity {
 
     private void loadSetting()
     {
-        String strCars = app.cond.getVehicleWeight();
+        String strWeights = app.cond.getVehicleWeight();
 
         // A null or empty stored value means "all", matching what save writes for a full
         // selection.
-        if(TextUtil.IsNullOrEmpty(strCars))
+        if(TextUtil.IsNullOrEmpty(strWeights))
             adapter.setAllChecked(true);
         else {
-            String[] cars = strCars.split(",");
-            for (String car : cars
+            String[] weights = strWeights.split(",");
+            for (String weight : weights
             ) {
                 // Each stored piece must be an integer code, or parseInt throws. Codes that are no
                 // longer in the list are simply not checked.
-                int carCode = Integer.parseInt(car);
+                int weightCode = Integer.parseInt(weight);
 
                 for (int j = 0; j <= adapter.getCount() - 1; j++) {
-                    if(carCode == adapter.getItem(j).getCode())
+                    if(weightCode == adapter.getItem(j).getCode())
                     {
                         adapter.setChecked(j);
                     }
