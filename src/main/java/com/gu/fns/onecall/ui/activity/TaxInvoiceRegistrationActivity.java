@@ -366,7 +366,7 @@ public class TaxInvoiceRegistrationActivity extends BaseActivity
                 taxInvoiceParam.setPublishDate(binding.content.tvPublishDate.getText().toString().replace("-", ""));
                 // The format has minute precision, so "00" is appended to form a yyyyMMddHHmmss
                 // timestamp with the seconds fixed at zero.
-                taxInvoiceParam.setAgreeDT(DateUtil.GetCurrentDate("yyyyMMddHHmm").toString() + "00");
+                taxInvoiceParam.setAgreeDT(DateUtil.GetCurrentDate("yyyyMMddHHmm") + "00");
                 taxInvoiceParam.setInType("M");
                 taxInvoiceParam.setItemName(binding.content.etItemName.getText().toString());
                 taxInvoiceParam.setMemo(OneCallUtil.Encrypt(binding.content.etMemo.getText().toString().trim(), Const.KEY));
