@@ -200,8 +200,7 @@ public class PlaceSearchActivity extends BaseActivity {
                     // The cursor then moves to the end. Setting the text also triggers
                     // onTextChanged, which may start a search.
                     ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                    String str = text.get(0).replace(" ", "");
-                    b.etLocation.setText(str);
+                    b.etLocation.setText(text.get(0).replace(" ", ""));
                     b.etLocation.setSelection(b.etLocation.getText().length());
                     break;
             }
