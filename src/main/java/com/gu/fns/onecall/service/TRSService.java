@@ -18,6 +18,7 @@ import com.gu.fns.onecall.App;
 import com.gu.fns.onecall.R;
 import com.gu.fns.onecall.base.CallStateListener;
 import com.gu.fns.onecall.data.remote.TRSGroup;
+import com.gu.fns.onecall.data.types.TRS_Message;
 import com.gu.fns.onecall.smart_trs.data.MicRecordParam;
 import com.gu.fns.onecall.smart_trs.protocol.PacketJoin;
 import com.gu.fns.onecall.smart_trs.protocol.Protocol;
@@ -62,56 +63,56 @@ public class TRSService extends Service implements CallStateListener {
         public void handleMessage(Message msg) {
             switch (msg.what) {
 
-                case 0:
+                case TRS_Message.MSG_REGISTER_CLIENT:
                     CLog.d("Receive Message From UI: REGISTER_CLIENT");
                     // Registers the client's reply messenger. The same messenger can be added
                     // twice, and an unregister removes only one copy.
                     synchronized (TRSService.this) { messenger.add(msg.replyTo); }
                     CLog.d("messenger.count: " + Integer.toString(messenger.size()));
                     break;
-                case 1:
+                case TRS_Message.MSG_UNREGISTER_CLIENT:
                     CLog.d("Receive Message From UI: UNREGISTER_CLIENT");
                     synchronized (TRSService.this) { messenger.remove(msg.replyTo); }
                     CLog.d("messenger.count: ", Integer.toString(messenger.size()));
                     break;
-                case 2:
+                case TRS_Message.MSG_JOIN:
                     CLog.d("Receive Message From UI: MSG_JOIN");
-                    // The join packet is kept for the keep-alive rejoin and for answering message
-                    // 9.
+                    // The join packet is kept for the keep-alive rejoin and for answering
+                    // MSG_IS_JOIN.
                     join = (PacketJoin) msg.obj;
                     receiverTask.setPacketJoin(join);
                     ConnectRoom();
                     break;
-                case 4:
+                case TRS_Message.MSG_KEY_DOWN:
                     CLog.d("Receive Message From UI: MSG_KEY_DOWN");
                     KeyDown();
                     break;
-                case 9:
+                case TRS_Message.MSG_IS_JOIN:
                     CLog.d("Receive Message From UI: MSG_IS_JOIN");
-                    SendMessageToUI(9, join);
+                    SendMessageToUI(TRS_Message.MSG_IS_JOIN, join);
                     break;
-                case 5:
+                case TRS_Message.MSG_KEY_UP:
                     CLog.d("Receive Message From UI: MSG_KEY_UP");
                     // Recording is stopped before the key-up request, so no audio frames follow
                     // it.
                     stopAll();
                     KeyUp();
                     break;
-                case 49:
+                case TRS_Message.MSG_OUT_ACTIVITY:
                     CLog.d("Receive Message From UI: MSG_OUT_ACTIVITY");
                     stopAll();
                     break;
-                case 50:
+                case TRS_Message.MSG_LOG_OUT:
                     LogOut();
                     break;
-                case 8:
+                case TRS_Message.MSG_MIC_RECORDER_PARAM:
                     CLog.d("Receive Message From UI: MSG_MIC_RECORDER_PARAM");
                     MicRecordParam param = (MicRecordParam) msg.obj;
                     waveDataStore = null;
                     waveDataStore = param;
                     break;
-                case 10:
-                    // Must arrive before message 2, because ConnectRoom connects using trsGroup.
+                case TRS_Message.MSG_SERVER_INFO:
+                    // Must arrive before MSG_JOIN, because ConnectRoom connects using trsGroup.
                     trsGroup = (TRSGroup) msg.obj;
                     CLog.d("Server Info :>>>>>>>> " + trsGroup.toString());
                     break;
@@ -193,13 +194,13 @@ public class TRSService extends Service implements CallStateListener {
                     if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL)
                         adUtil.playSound(TRSService.this, R.raw.beep);
                 }
-                SendMessageToUI(3, strBrocaterInfo);
+                SendMessageToUI(TRS_Message.MSG_BROADCASTER_INFO, strBrocaterInfo);
             } else if (Arrays.equals(bCommand, Protocol.MAXIMUM_USER)) {
                 // 최대 사용자가 넘을 경우
-                SendMessageToUI(11, null);
+                SendMessageToUI(TRS_Message.MSG_MAXIMUM_USER, null);
             } else if (Arrays.equals(bCommand, Protocol.KICK_USER)) {
                 // 사용자가 KICK 당할경우 로그인 화면으로 이동
-                SendMessageToUI(12, null);
+                SendMessageToUI(TRS_Message.MSG_KICK_USER, null);
                 LogOut();
             }
         }
@@ -238,9 +239,9 @@ public class TRSService extends Service implements CallStateListener {
 
         // The relay payload follows the command as 20 bytes of address text and then 4 bytes of
         // port. A packet shorter than COMMAND_SIZE + 24 is reported to the UI as a failure
-        // (message 7).
+        // (MSG_RELAY_SERVER_CONNECT_FAIL).
         if (bData.length < Protocol.COMMAND_SIZE + 24) {
-            SendMessageToUI(7, "");
+            SendMessageToUI(TRS_Message.MSG_RELAY_SERVER_CONNECT_FAIL, "");
             return;
         }
         System.arraycopy(bData, Protocol.COMMAND_SIZE, bRelayAddress, 0, 20);
@@ -259,11 +260,11 @@ public class TRSService extends Service implements CallStateListener {
             receiverTask.setRelayServerInfo(Relay_Address, Relay_Port);
             CLog.d("RelayServer Address : >>>>" + Relay_Address + ":" + Relay_Port);
             //로그인 OK Message 보내는 부분 - Activity
-            SendMessageToUI(6, join.getGroupName());
+            SendMessageToUI(TRS_Message.MSG_RELAY_SERVER_CONNECT, join.getGroupName());
             //Relay server Connect Request
             StartReceiverTask();
         } else {
-            SendMessageToUI(7, "");
+            SendMessageToUI(TRS_Message.MSG_RELAY_SERVER_CONNECT_FAIL, "");
         }
     }
 
@@ -448,7 +449,7 @@ public class TRSService extends Service implements CallStateListener {
         setIsRecoding(true);
 
         try {
-            // waveDataStore must have been set by message 8, or this throws and is logged as a
+            // waveDataStore must have been set by MSG_MIC_RECORDER_PARAM, or this throws and is logged as a
             // failure to create the task.
             recordTask = new MicRecordTask(waveDataStore.getBar()
                     , waveDataStore.getStore()
