@@ -38,15 +38,15 @@ public class TRSService extends Service implements CallStateListener {
     private static final int SAMPLE_RATE = 8000;
     private static boolean isBinding = false; // Activity와 Service의 Bind 상태 값(Activity가 Service에 Binding되었을때만 Socket을 Check한다)
     private static TRSGroup trsGroup;  // 접속할 서버 정보
-    private static boolean isRecoding = false;
+    private static boolean isRecording = false;
     PacketJoin join;
-    MicRecordParam waveDataStore; // mic setting value
-    private MicRecordTask recordTask; // mic recode task
+    MicRecordParam micRecordParam; // mic setting value
+    private MicRecordTask recordTask; // mic record task
     SocketTask socket;
     ReceiverTask receiverTask = ReceiverTask.getInstance();
     AudioManager audioManager;
     App app;
-    ArrayList<Messenger> messenger = new ArrayList<Messenger>();        // 등록된 클라이언트 리스트
+    ArrayList<Messenger> clients = new ArrayList<Messenger>();        // 등록된 클라이언트 리스트
 
     final Messenger mMessenger = new Messenger(new IncomingHandler());  // 핸들러를 통해 Messenger 생성
 
@@ -67,13 +67,13 @@ public class TRSService extends Service implements CallStateListener {
                     CLog.d("Receive Message From UI: REGISTER_CLIENT");
                     // Registers the client's reply messenger. The same messenger can be added
                     // twice, and an unregister removes only one copy.
-                    synchronized (TRSService.this) { messenger.add(msg.replyTo); }
-                    CLog.d("messenger.count: " + Integer.toString(messenger.size()));
+                    synchronized (TRSService.this) { clients.add(msg.replyTo); }
+                    CLog.d("messenger.count: " + Integer.toString(clients.size()));
                     break;
                 case TRS_Message.MSG_UNREGISTER_CLIENT:
                     CLog.d("Receive Message From UI: UNREGISTER_CLIENT");
-                    synchronized (TRSService.this) { messenger.remove(msg.replyTo); }
-                    CLog.d("messenger.count: ", Integer.toString(messenger.size()));
+                    synchronized (TRSService.this) { clients.remove(msg.replyTo); }
+                    CLog.d("messenger.count: ", Integer.toString(clients.size()));
                     break;
                 case TRS_Message.MSG_JOIN:
                     CLog.d("Receive Message From UI: MSG_JOIN");
@@ -107,9 +107,7 @@ public class TRSService extends Service implements CallStateListener {
                     break;
                 case TRS_Message.MSG_MIC_RECORDER_PARAM:
                     CLog.d("Receive Message From UI: MSG_MIC_RECORDER_PARAM");
-                    MicRecordParam param = (MicRecordParam) msg.obj;
-                    waveDataStore = null;
-                    waveDataStore = param;
+                    micRecordParam = (MicRecordParam) msg.obj;
                     break;
                 case TRS_Message.MSG_SERVER_INFO:
                     // Must arrive before MSG_JOIN, because ConnectRoom connects using trsGroup.
@@ -177,24 +175,24 @@ public class TRSService extends Service implements CallStateListener {
                 hKeyDown.sendMessage(msg);
             } else if (Arrays.equals(bCommand, Protocol.BROADCASTER_INFO)) {
                 CLog.d("BroadCasterInfo :------------------");
-                byte[] bBrocaterInfo = new byte[Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE];
+                byte[] bBroadcasterInfo = new byte[Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE];
                 // Copies at most BUFFER_SIZE - COMMAND_SIZE payload bytes, so an oversized packet
                 // is cut and a short one leaves the rest of the buffer zero. trim() then strips
                 // those zero bytes along with whitespace.
                 int infoLength = Math.min(bData.length - Protocol.COMMAND_SIZE, Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE);
-                System.arraycopy(bData, Protocol.COMMAND_SIZE, bBrocaterInfo, 0, infoLength);
-                String strBrocaterInfo = new String(bBrocaterInfo).trim();
-                CLog.d("BroadCasterInfo :------------------" + strBrocaterInfo);
+                System.arraycopy(bData, Protocol.COMMAND_SIZE, bBroadcasterInfo, 0, infoLength);
+                String strBroadcasterInfo = new String(bBroadcasterInfo).trim();
+                CLog.d("BroadCasterInfo :------------------" + strBroadcasterInfo);
                 // A lone "|" means no broadcaster and is sent to the UI as an empty string.
-                if ("|".equals(strBrocaterInfo)) {
-                    strBrocaterInfo = "";
+                if ("|".equals(strBroadcasterInfo)) {
+                    strBroadcasterInfo = "";
                 }
                 //서비스에서 볼륨 체크  :
-                if (strBrocaterInfo.length() > 1) {
+                if (strBroadcasterInfo.length() > 1) {
                     if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL)
                         adUtil.playSound(TRSService.this, R.raw.beep);
                 }
-                SendMessageToUI(TRS_Message.MSG_BROADCASTER_INFO, strBrocaterInfo);
+                SendMessageToUI(TRS_Message.MSG_BROADCASTER_INFO, strBroadcasterInfo);
             } else if (Arrays.equals(bCommand, Protocol.MAXIMUM_USER)) {
                 // 최대 사용자가 넘을 경우
                 SendMessageToUI(TRS_Message.MSG_MAXIMUM_USER, null);
@@ -216,17 +214,17 @@ public class TRSService extends Service implements CallStateListener {
     // Broadcster로 메세지 보내는 함수
     // Synchronized, as it runs on the socket threads while clients register and unregister on
     // the main thread.
-    private synchronized void SendMessageToUI(int MESSAGE_NAME, Object object) {
+    private synchronized void SendMessageToUI(int what, Object object) {
         // Walks the list from the end so that removing a dead client at index i does not shift the
         // entries still to be visited.
-        for (int i = messenger.size() - 1; i >= 0; i--) {
+        for (int i = clients.size() - 1; i >= 0; i--) {
             try {
-                messenger.get(i).send(Message.obtain(null, MESSAGE_NAME, 0, 0, object));
+                clients.get(i).send(Message.obtain(null, what, 0, 0, object));
             } catch (RemoteException e) {
                 // The client is dead.  Remove it from the list;
                 // we are going through the list from back to front
                 // so this is safe to do inside the loop.
-                messenger.remove(i);
+                clients.remove(i);
             }
         }
     }
@@ -248,17 +246,17 @@ public class TRSService extends Service implements CallStateListener {
         System.arraycopy(bData, Protocol.COMMAND_SIZE + 20, bRelayPort, 0, 4);
 
         // RelayServer IP Address
-        String Relay_Address = new String(bRelayAddress).trim();
+        String relayAddress = new String(bRelayAddress).trim();
         // RelayServer Port
-        int Relay_Port = TypeConv.byteArrayToInt(bRelayPort);
+        int relayPort = TypeConv.byteArrayToInt(bRelayPort);
         // 로컬 주소가 오면 그룹 서버 주소를 대신 사용
-        if (Relay_Address.matches(".*192.168.*") || Relay_Address.matches(".*127.0.0.1*.")) {
-            Relay_Address = trsGroup.getIP();
+        if (relayAddress.matches(".*192.168.*") || relayAddress.matches(".*127.0.0.1*.")) {
+            relayAddress = trsGroup.getIP();
         }
         // An address of five characters or fewer is treated as invalid and reported as a failure.
-        if (Relay_Address.length() > 5) {
-            receiverTask.setRelayServerInfo(Relay_Address, Relay_Port);
-            CLog.d("RelayServer Address : >>>>" + Relay_Address + ":" + Relay_Port);
+        if (relayAddress.length() > 5) {
+            receiverTask.setRelayServerInfo(relayAddress, relayPort);
+            CLog.d("RelayServer Address : >>>>" + relayAddress + ":" + relayPort);
             //로그인 OK Message 보내는 부분 - Activity
             SendMessageToUI(TRS_Message.MSG_RELAY_SERVER_CONNECT, join.getGroupName());
             //Relay server Connect Request
@@ -446,13 +444,13 @@ public class TRSService extends Service implements CallStateListener {
             stopTask(recordTask);
         }
 
-        setIsRecoding(true);
+        setIsRecording(true);
 
         try {
-            // waveDataStore must have been set by MSG_MIC_RECORDER_PARAM, or this throws and is logged as a
-            // failure to create the task.
-            recordTask = new MicRecordTask(waveDataStore.getBar()
-                    , waveDataStore.getStore()
+            // micRecordParam must have been set by MSG_MIC_RECORDER_PARAM, or this throws and is
+            // logged as a failure to create the task.
+            recordTask = new MicRecordTask(micRecordParam.getBar()
+                    , micRecordParam.getStore()
                     , SAMPLE_RATE, CHANNEL_CONFIG, AUDIO_ENCODING);
             // Limits recording to one minute of audio: 8000 samples × 1 channel × 2 bytes × 60 =
             // 960000 bytes.
@@ -466,12 +464,11 @@ public class TRSService extends Service implements CallStateListener {
         }
     }
 
-    private int getDataBytesPerSecond(int SampleRate, int mono, int type) {
+    private int getDataBytesPerSecond(int sampleRate, int channelConfig, int encoding) {
         // Any configuration other than stereo counts as one channel, and any encoding other than
         // 8-bit PCM counts as two bytes per sample.
-        int bytePerSecond = SampleRate * ((mono != AudioFormat.CHANNEL_CONFIGURATION_STEREO) ? 1 : 2)
-                * ((type == AudioFormat.ENCODING_PCM_8BIT) ? 1 : 2);
-        return bytePerSecond;
+        return sampleRate * ((channelConfig != AudioFormat.CHANNEL_CONFIGURATION_STEREO) ? 1 : 2)
+                * ((encoding == AudioFormat.ENCODING_PCM_8BIT) ? 1 : 2);
     }
 
     MicRecordTask.MicRecordListener miclistener = new MicRecordTask.MicRecordListener() {
@@ -505,7 +502,7 @@ public class TRSService extends Service implements CallStateListener {
         }
 
 
-        setIsRecoding(false);
+        setIsRecording(false);
     }
 
     // 진행 중인 녹음 중지
@@ -533,12 +530,12 @@ public class TRSService extends Service implements CallStateListener {
         }
     }
 
-    private void setIsRecoding(boolean bool) {
-        TRSService.isRecoding = bool;
+    private void setIsRecording(boolean bool) {
+        TRSService.isRecording = bool;
     }
 
     private void waitEndReceiverTask(final Thread t) {
-        Thread hTread = new Thread(new Runnable() {
+        Thread waiter = new Thread(new Runnable() {
             public void run() {
                 try {
                     t.join();
@@ -546,14 +543,14 @@ public class TRSService extends Service implements CallStateListener {
                 }
             }
         });
-        hTread.start();
+        waiter.start();
     }
 
     private void waitEndTask(final Thread t) {
         // Created on the calling thread, so the end-of-recording flag update is posted back to
         // that thread's looper.
         final Handler handler = new Handler();
-        Thread hTread = new Thread(new Runnable() {
+        Thread waiter = new Thread(new Runnable() {
             public void run() {
                 try {
                     t.join();
@@ -564,12 +561,12 @@ public class TRSService extends Service implements CallStateListener {
                 // interrupted.
                 handler.post(new Runnable() {
                     public void run() {
-                        setIsRecoding(false);
+                        setIsRecording(false);
                     }
                 });
             }
         });
-        hTread.start();
+        waiter.start();
     }
 
     @Override
