@@ -336,13 +336,11 @@ public class FCMService  extends FirebaseMessagingService {
      * existing id, so later edits to these settings do not reach devices that already have the
      * channel.
      */
-    private NotificationManager getNotificationManager(String channelName, String channelDescription) {
+    private NotificationManager getNotificationManager(String channelId, String channelName) {
         NotificationManager notificationManager = (NotificationManager)this.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            // channelName is used as the channel id and channelDescription as its user-visible
-            // name.
-            NotificationChannel mChannel = new NotificationChannel(channelName, channelDescription, importance);
+            NotificationChannel mChannel = new NotificationChannel(channelId, channelName, importance);
             // Configure the notification channel.
             mChannel.enableLights(true);
             // Sets the notification light color for notifications posted to this
