@@ -97,8 +97,8 @@ public class LocationService extends Service implements LocationListener {
 		 * lack an address or coordinates.
 		 */
 		public Location getLocation() {
-			requestLocationUpdates("network");
-            requestLocationUpdates("gps");
+			requestLocationUpdates(LocationManager.NETWORK_PROVIDER);
+            requestLocationUpdates(LocationManager.GPS_PROVIDER);
 			return lastLocation;
 		}
 
@@ -109,7 +109,7 @@ public class LocationService extends Service implements LocationListener {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return new LocBinder();
 	}
 
@@ -128,10 +128,10 @@ public class LocationService extends Service implements LocationListener {
 
         sendBroadcast(new Intent("com.skt.intent.action.GPS_TURN_ON"));
 		initializeLocationManager();
-        requestLocationUpdates("network");
+        requestLocationUpdates(LocationManager.NETWORK_PROVIDER);
         // The network provider is registered first so that its last known fix seeds `lastLocation`
         // early.
-        requestLocationUpdates("gps");
+        requestLocationUpdates(LocationManager.GPS_PROVIDER);
 	}
 
 	@Override
@@ -157,13 +157,13 @@ public class LocationService extends Service implements LocationListener {
             if (locManager != null) {
                 // Always reads the network provider's cached fix, whatever `provider` was passed
                 // in.
-                android.location.Location lastlocation = locManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                if (lastlocation != null) {
-                    lastLocation.setLatitude(lastlocation.getLatitude());
-                    lastLocation.setLongitude(lastlocation.getLongitude());
+                android.location.Location lastKnown = locManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (lastKnown != null) {
+                    lastLocation.setLatitude(lastKnown.getLatitude());
+                    lastLocation.setLongitude(lastKnown.getLongitude());
                     new Thread(new Runnable() {
                         public void run() {
-                            updateAddress(lastlocation.getLatitude(), lastlocation.getLongitude());
+                            updateAddress(lastKnown.getLatitude(), lastKnown.getLongitude());
                         }
                     }).start();
                 }
