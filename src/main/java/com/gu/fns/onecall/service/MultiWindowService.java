@@ -170,8 +170,8 @@ public class MultiWindowService extends Service implements CallStateListener {
 
 		app = (App) getApplicationContext();
 
-		LayoutInflater inflate = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		topView = inflate.inflate(R.layout.multi_window, null);
+		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		topView = inflater.inflate(R.layout.multi_window, null);
 
 		// Android O and later accept only `TYPE_APPLICATION_OVERLAY` for app windows drawn over
 		// other apps.
@@ -258,16 +258,16 @@ public class MultiWindowService extends Service implements CallStateListener {
 	}
 	
 	/**
-	 * `px` is treated as an sp value and converted to pixels, so on a display with scale 2, a
-	 * value of 10 adds 20 px. The change is dropped when the list plus logo would reach the screen
-	 * height minus 1.5 logo heights, for example 1770 px on a 1920 px screen with a 100 px logo,
-	 * or when the list would have no height left. Accepted heights are saved to `app`.
+	 * `sp` is converted to pixels, so on a display with scale 2, a value of 10 adds 20 px. The
+	 * change is dropped when the list plus logo would reach the screen height minus 1.5 logo
+	 * heights, for example 1770 px on a 1920 px screen with a 100 px logo, or when the list would
+	 * have no height left. Accepted heights are saved to `app`.
 	 */
-	private void resizeOrderList(int px) {
+	private void resizeOrderList(int sp) {
 		ViewGroup.LayoutParams param = lvOrder.getLayoutParams();
-		int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, px, getResources().getDisplayMetrics());
+		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics());
 
-		int height = lvOrder.getHeight() + dp;
+		int height = lvOrder.getHeight() + px;
 		double screenHeight = getResources().getDisplayMetrics().heightPixels;
 		double totalHeight = height + ivLogo.getHeight();
 		
@@ -302,12 +302,12 @@ public class MultiWindowService extends Service implements CallStateListener {
 	};
 
 	AbsListView.OnScrollListener lvOnScroll = new AbsListView.OnScrollListener() {
-		boolean FLAG;
+		boolean lastRowVisible;
 		@Override
 		public void onScroll(AbsListView view, int firstVisibleItem,
 				int visibleItemCount, int totalItemCount) {
-			// `FLAG` is true when the last row, which is the loading footer, is on screen.
-			FLAG = (firstVisibleItem + visibleItemCount == totalItemCount);
+			// True when the last row, which is the loading footer, is on screen.
+			lastRowVisible = (firstVisibleItem + visibleItemCount == totalItemCount);
 
 			if (app.setting.getAutoRefresh() == 0) return;
 			
@@ -320,7 +320,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 		public void onScrollStateChanged(AbsListView view, int scrollState) {
 			// A scroll-state change while at the bottom fetches the next page, unless a page
 			// request is still in flight.
-			if (!FLAG || isLoading) return;
+			if (!lastRowVisible || isLoading) return;
 			ly_loading.setVisibility(View.VISIBLE);
 			getOrderList();
 		}
@@ -341,7 +341,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 	 * replaces the adapter contents instead of appending to them.
 	 */
 	public void getOrderList() {
-		OrderListTask orderList = new OrderListTask(this, new BaseCallback<List<Order>>() {
+		OrderListTask task = new OrderListTask(this, new BaseCallback<List<Order>>() {
 			@Override
 			public void Success(List<Order> orderList) {
                 isLoading = false;
@@ -393,7 +393,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.rotate);
 		// The logo spins until either callback clears its animation.
 		topView.findViewById(R.id.ivLogo).startAnimation(anim);
-		orderList.run(param);
+		task.run(param);
 	}
 
 	private View.OnTouchListener lvOrderTouchListener = new View.OnTouchListener() {
