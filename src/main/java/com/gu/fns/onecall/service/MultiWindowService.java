@@ -191,13 +191,13 @@ public class MultiWindowService extends Service implements CallStateListener {
 		wm = (WindowManager) getSystemService(WINDOW_SERVICE);
 		wm.addView(topView, params);
 
-        tvEmpty = (TextView) topView.findViewById(R.id.tvEmpty);
-		ivLogo = (ImageView) topView.findViewById(R.id.ivLogo);
-		btnExit = (Button) topView.findViewById(R.id.btnExit);
-		btnZoomOut = (Button) topView.findViewById(R.id.btnZoomOut);
-		btnZoomIn = (Button) topView.findViewById(R.id.btnZoomIn);
-		btnHide = (Button) topView.findViewById(R.id.btnHide);
-		btnRefresh = (Button) topView.findViewById(R.id.btnRefresh);
+        tvEmpty = topView.findViewById(R.id.tvEmpty);
+		ivLogo = topView.findViewById(R.id.ivLogo);
+		btnExit = topView.findViewById(R.id.btnExit);
+		btnZoomOut = topView.findViewById(R.id.btnZoomOut);
+		btnZoomIn = topView.findViewById(R.id.btnZoomIn);
+		btnHide = topView.findViewById(R.id.btnHide);
+		btnRefresh = topView.findViewById(R.id.btnRefresh);
 
 		btnExit.setOnClickListener(onClick);
 		btnZoomOut.setOnClickListener(onClick);
@@ -207,7 +207,7 @@ public class MultiWindowService extends Service implements CallStateListener {
 
 		OrderListFont font = OrderListFont.getInstance(getApplicationContext());
 		orderlistAdapter = new OrderListAdapter(this, font);
-		lvOrder = (ListView) topView.findViewById(R.id.lvOrder);
+		lvOrder = topView.findViewById(R.id.lvOrder);
 		lvOrder.setAdapter(orderlistAdapter);
 
 		lvOrder.setOnScrollListener(lvOnScroll);
