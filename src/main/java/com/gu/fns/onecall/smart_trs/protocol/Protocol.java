@@ -6,10 +6,7 @@ public class Protocol {
 	private String Command;
 
 	/**
-	 * Payload area is 253 bytes, the packet size minus the 3-byte command header. These statics
-	 * are initialized in textual order, so BUFFER_SIZE and COMMAND_SIZE must stay
-	 * compile-time-constant-free ints declared later only because their values are read here at
-	 * runtime.
+	 * Payload area is 253 bytes, the packet size minus the 3-byte command header.
 	 */
 	private byte[] data = new byte[BUFFER_SIZE - COMMAND_SIZE];
 
@@ -46,14 +43,14 @@ public class Protocol {
 	 * bytes left zero.
 	 */
 	public byte[] getProtocol() {
-		byte[] temp = new byte[BUFFER_SIZE];
+		byte[] packet = new byte[BUFFER_SIZE];
 
 		// Only the first 3 bytes are copied, so the command must be two characters; a shorter one
 		// makes arraycopy throw.
-		System.arraycopy((HEAD + getCommand()).getBytes(), 0, temp, 0, Protocol.COMMAND_SIZE);
-		System.arraycopy(data, 0, temp, Protocol.COMMAND_SIZE, data.length);
+		System.arraycopy((HEAD + getCommand()).getBytes(), 0, packet, 0, Protocol.COMMAND_SIZE);
+		System.arraycopy(data, 0, packet, Protocol.COMMAND_SIZE, data.length);
 
-		return temp;
+		return packet;
 	}
 
 	public String getCommand() {
