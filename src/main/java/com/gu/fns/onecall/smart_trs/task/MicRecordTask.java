@@ -20,7 +20,7 @@ public class MicRecordTask extends StopableTask {
 	private final int bufferSize;
 
 	private int max;
-	private int CurrentVal;
+	private int currentVal;
 	MicRecordListener callback;
 
 	public interface MicRecordListener {
@@ -60,7 +60,7 @@ public class MicRecordTask extends StopableTask {
 	 */
 	public void setMax(int max) {
 		this.max = max;
-		this.CurrentVal = 0;
+		this.currentVal = 0;
 		if (bar != null) {
 			bar.setMax(max);
 			bar.setProgress(0);
@@ -68,7 +68,7 @@ public class MicRecordTask extends StopableTask {
 	}
 
 	public int getValue() {
-		return CurrentVal;
+		return currentVal;
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class MicRecordTask extends StopableTask {
 	 * bar is updated on the handler's thread.
 	 */
 	private void addValue(final int value) {
-		CurrentVal += value;
+		currentVal += value;
 		handler.post(new Runnable() {
 			@Override
 			public void run() {

@@ -80,7 +80,7 @@ public class ReceiverTask extends StopableTask {
      */
     private synchronized void SocketCheck() {
 
-        if (isRunning() == true) {
+        if (isRunning()) {
             handler.removeCallbacks(hdTimer);
             handler.postDelayed(hdTimer, 30 * 1000); // 30초 마다 점검
         }
@@ -99,15 +99,15 @@ public class ReceiverTask extends StopableTask {
                     protocol.setCommand(Protocol.COM_JOIN);
                     protocol.setData(join.getData().getBytes());
 
-                    byte[] op = protocol.getProtocol();
+                    byte[] packet = protocol.getProtocol();
 
                     try {
-                        InetAddress EntranceAddress;
+                        InetAddress relayAddress;
                         CLog.d(">>>RelayServerIP>>>>" + RelayServerIP);
 
-                        EntranceAddress = InetAddress.getByName(RelayServerIP);
-                        DatagramPacket SendPacket = new DatagramPacket(op, op.length, EntranceAddress, RelayServerPort);
-                        datagramSocket.send(SendPacket);
+                        relayAddress = InetAddress.getByName(RelayServerIP);
+                        DatagramPacket sendPacket = new DatagramPacket(packet, packet.length, relayAddress, RelayServerPort);
+                        datagramSocket.send(sendPacket);
 
                     } catch (Exception e) {
 
@@ -143,13 +143,13 @@ public class ReceiverTask extends StopableTask {
             handler.post(hdTimer);
 
             while (isRunning()) {
-                DatagramPacket DataPacket = new DatagramPacket(new byte[Protocol.BUFFER_SIZE], Protocol.BUFFER_SIZE);
+                DatagramPacket dataPacket = new DatagramPacket(new byte[Protocol.BUFFER_SIZE], Protocol.BUFFER_SIZE);
 
-                datagramSocket.receive(DataPacket);
+                datagramSocket.receive(dataPacket);
                 if (!isCall) {
                     // Every packet is written at the full 256 bytes regardless of how many were
                     // received; while a call is active, received audio is dropped.
-                    audioTrack.write(DataPacket.getData(), 0, DataPacket.getData().length);
+                    audioTrack.write(dataPacket.getData(), 0, dataPacket.getData().length);
                 }
             }
 
@@ -203,14 +203,14 @@ public class ReceiverTask extends StopableTask {
 
     private String convertIPV6(String addr) {
         try {
-            int first_DotIndex = addr.indexOf(".");
-            int second_DotIndex = addr.indexOf(".", first_DotIndex + 1);
-            int three_DotIndex = addr.indexOf(".", second_DotIndex + 1);
+            int firstDotIndex = addr.indexOf(".");
+            int secondDotIndex = addr.indexOf(".", firstDotIndex + 1);
+            int thirdDotIndex = addr.indexOf(".", secondDotIndex + 1);
 
-            int a = Integer.parseInt(addr.substring(0, first_DotIndex));
-            int b = Integer.parseInt(addr.substring(first_DotIndex + 1, second_DotIndex));
-            int c = Integer.parseInt(addr.substring(second_DotIndex + 1, three_DotIndex));
-            int d = Integer.parseInt(addr.substring(three_DotIndex + 1, addr.length()));
+            int a = Integer.parseInt(addr.substring(0, firstDotIndex));
+            int b = Integer.parseInt(addr.substring(firstDotIndex + 1, secondDotIndex));
+            int c = Integer.parseInt(addr.substring(secondDotIndex + 1, thirdDotIndex));
+            int d = Integer.parseInt(addr.substring(thirdDotIndex + 1, addr.length()));
 
             addr = "64:FF9B::" +
                     String.format("%02X%02X:%02X%02X", a, b, c, d);
