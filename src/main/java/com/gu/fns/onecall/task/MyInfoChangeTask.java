@@ -58,12 +58,12 @@ public class MyInfoChangeTask extends BaseTask{
             @Override
             public void onResponse(okhttp3.Call call, final Response response) {
                 try {
-                    Gson gson2 = new GsonBuilder().create();
+                    Gson gson = new GsonBuilder().create();
                     String res = response.body().string();
                     CLog.d(res);
                     // A body that is not valid JSON throws here and is reported through Failure
                     // with the exception message.
-                    final Result result = gson2.fromJson(res, Result.class);
+                    final Result result = gson.fromJson(res, Result.class);
 
                     handler.post(new Runnable() {
                         @Override

@@ -58,12 +58,12 @@ public class OrderDetailTask extends BaseTask {
             @Override
             public void onResponse(okhttp3.Call call, final Response response) {
                 try {
-                    Gson gson2 = new GsonBuilder().create();
+                    Gson gson = new GsonBuilder().create();
                     String res = response.body().string();
                     CLog.d(res);
                     // A JSON null or empty body yields a null result, which is still delivered
                     // through Success.
-                    final OrderDetailResult result = gson2.fromJson(res, OrderDetailResult.class);
+                    final OrderDetailResult result = gson.fromJson(res, OrderDetailResult.class);
 
                     handler.post(new Runnable() {
                         @Override

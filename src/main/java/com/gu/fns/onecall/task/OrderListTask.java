@@ -59,12 +59,12 @@ public class OrderListTask extends BaseTask {
             @Override
             public void onResponse(okhttp3.Call call, final Response response) {
                 try {
-                    Gson gson2 = new GsonBuilder().create();
+                    Gson gson = new GsonBuilder().create();
                     String res = response.body().string();
                     CLog.d(res);
                     // The token names Collection, but the value is assigned to List; Gson builds
                     // an ArrayList for a Collection type, so the assignment holds.
-                    final List<Order> result = gson2.fromJson(res, new TypeToken<Collection<Order>>(){}.getType());
+                    final List<Order> result = gson.fromJson(res, new TypeToken<Collection<Order>>(){}.getType());
 
                     handler.post(new Runnable() {
                         @Override

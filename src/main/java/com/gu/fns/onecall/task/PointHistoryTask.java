@@ -53,12 +53,12 @@ public class PointHistoryTask extends BaseTask {
             @Override
             public void onResponse(okhttp3.Call call, final Response response) {
                 try {
-                    Gson gson2 = new GsonBuilder().create();
+                    Gson gson = new GsonBuilder().create();
                     String res = response.body().string();
                     CLog.d(res);
                     // Gson builds an ArrayList for a Collection type token, which makes the
                     // ArrayList assignment valid.
-                    final ArrayList<PointHistory> result = gson2.fromJson(res, new TypeToken<Collection<PointHistory>>(){}.getType());
+                    final ArrayList<PointHistory> result = gson.fromJson(res, new TypeToken<Collection<PointHistory>>(){}.getType());
 
                     handler.post(new Runnable() {
                         @Override

@@ -52,12 +52,12 @@ public class TRSGroupTask extends BaseTask {
             @Override
             public void onResponse(okhttp3.Call call, final Response response) {
                 try {
-                    Gson gson2 = new GsonBuilder().create();
+                    Gson gson = new GsonBuilder().create();
                     String res = response.body().string();
                     CLog.d(res);
                     // The Collection type token makes Gson produce an ArrayList, which fits the
                     // List type.
-                    final List<TRSGroup> result = gson2.fromJson(res, new TypeToken<Collection<TRSGroup>>(){}.getType());
+                    final List<TRSGroup> result = gson.fromJson(res, new TypeToken<Collection<TRSGroup>>(){}.getType());
 
                     handler.post(new Runnable() {
                         @Override

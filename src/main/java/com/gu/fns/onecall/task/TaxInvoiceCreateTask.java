@@ -33,8 +33,8 @@ public class TaxInvoiceCreateTask extends BaseTask {
 	public void run(TaxInvoiceSaveParam param) {
 		String url = Host + Path + "driver/tax/createEDI";
 		
-		final Gson gson1 = new Gson();
-		String json = gson1.toJson(param);
+		final Gson gson = new Gson();
+		String json = gson.toJson(param);
 		RequestBody body = RequestBody.create(JSON, json);
 		Request request = builder.url(url).post(body).build();
 

@@ -37,8 +37,8 @@ public class TaxInvoiceListTask extends BaseTask {
 	public void run(TaxInvoiceSearchListParam param) {
 		String url = Host + Path + "driver/tax/searchEDI";
 
-		final Gson gson1 = new Gson();
-		String json = gson1.toJson(param);
+		final Gson gson = new Gson();
+		String json = gson.toJson(param);
 		RequestBody body = RequestBody.create(JSON, json);
 		Request request = builder.url(url).post(body).build();
 

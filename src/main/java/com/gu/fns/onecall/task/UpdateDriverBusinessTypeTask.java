@@ -33,9 +33,9 @@ public class UpdateDriverBusinessTypeTask extends BaseTask {
 	public void run(int driverId, int businessType) {
 		String url = Host + Path + "driver/" + driverId + "/driverBusinesstype";
 		
-		final Gson gson1 = new Gson();
+		final Gson gson = new Gson();
 		// This JSON form of businessType is used only in the log line, not in the request.
-		String json = gson1.toJson(businessType);
+		String json = gson.toJson(businessType);
 		// The form body is "=" followed by the value, with no field name, for example businessType
 		// 2 sends "=2".
 		RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "=" + businessType);
