@@ -40,11 +40,10 @@ public class TaxInvoiceAmendCreateTask extends BaseTask {
 		Request request = builder.url(url).post(body).build();
 
 		CLog.d(url + "\n" + json);
-		Call response = client.newCall(request);
 		// The request runs asynchronously; run returns before any callback fires, and the OkHttp
 		// callbacks arrive off the handler's thread, so every callBack call is posted through
 		// handler.
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
 				// Any parse or read failure, including a null body or malformed JSON, is turned

@@ -40,10 +40,9 @@ public class TaxInvoiceCancelTask extends BaseTask {
 		Request request = builder.url(url).post(body).build();
 
 		CLog.d(url + "\n" + json);
-		Call response = client.newCall(request);
 		// The call is asynchronous; results reach the caller only through handler.post, never from
 		// run itself.
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
 				// A body that cannot be read or parsed becomes a Failure whose Result holds only

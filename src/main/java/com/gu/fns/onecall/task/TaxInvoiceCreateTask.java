@@ -39,10 +39,9 @@ public class TaxInvoiceCreateTask extends BaseTask {
 		Request request = builder.url(url).post(body).build();
 
 		CLog.d(url + "\n" + json);
-		Call response = client.newCall(request);
 		// Responses are handled on an OkHttp thread and handed to handler, so callBack runs on the
 		// handler's thread.
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
 				// Read or JSON errors are caught here and reported as Failure with the exception

@@ -37,8 +37,7 @@ public class TaxInvoiceDetailTask extends BaseTask {
 		Request request = builder.url(url).build();
 
 		CLog.d(url + "\n" + id);
-		Call response = client.newCall(request);
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
 				// Failures here report a Result, not a TaxInvoice, to Failure, so the callback

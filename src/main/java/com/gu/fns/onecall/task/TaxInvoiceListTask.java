@@ -43,10 +43,9 @@ public class TaxInvoiceListTask extends BaseTask {
 		Request request = builder.url(url).post(body).build();
 
 		CLog.d(url + "\n" + json);
-		Call response = client.newCall(request);
 		// The response is parsed off the handler's thread, and only the final callBack invocation
 		// is posted to handler.
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
 				try {

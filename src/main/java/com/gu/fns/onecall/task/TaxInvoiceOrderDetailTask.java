@@ -37,8 +37,7 @@ public class TaxInvoiceOrderDetailTask extends BaseTask {
 		Request request = builder.url(url).build();
 
 		CLog.d(url + "\n" + orderId);
-		Call response = client.newCall(request);
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
 				// Read or parse errors become a Failure carrying the exception message in a

@@ -42,8 +42,7 @@ public class UpdateDriverBusinessTypeTask extends BaseTask {
 		Request request = builder.url(url).post(body).build();
 
 		CLog.d(url + "\n" + json);
-		Call response = client.newCall(request);
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
 				// Errors here are not printed; they only reach Failure with the exception message.

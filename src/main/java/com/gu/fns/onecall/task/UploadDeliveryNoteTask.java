@@ -46,8 +46,7 @@ public class UploadDeliveryNoteTask extends BaseTask {
 		Request request = builder.url(url).post(body).build();
 
 		CLog.d(url + "\n" + orderId);
-		Call response = client.newCall(request);
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, final Response response) {
 				// Read or parse errors are reported as Failure without a stack trace.

@@ -39,8 +39,7 @@ public class VMoneyHistoryTask extends BaseTask {
 		Request request = builder.url(url).build();
 
 		CLog.d(url);
-		Call response = client.newCall(request);
-		response.enqueue(new Callback() {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onResponse(Call call, Response response) {
 				try {
