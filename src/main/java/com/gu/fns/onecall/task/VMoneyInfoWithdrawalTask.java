@@ -36,11 +36,11 @@ public class VMoneyInfoWithdrawalTask extends BaseTask
     {
         // The path puts the bank account sequence before the driver sequence, the reverse of the
         // run() parameter order; keep the two in step when changing either.
-        String Uri = Host + Path + "withdrawal/vmoneyinfo/"+bankAccntSeq+"/"+driverSeq;
+        String url = Host + Path + "withdrawal/vmoneyinfo/"+bankAccntSeq+"/"+driverSeq;
 
-        final Request request = builder.url(Uri).build();
+        final Request request = builder.url(url).build();
 
-        CLog.d(Uri);
+        CLog.d(url);
 
         client.newCall(request).enqueue(new Callback()
         {

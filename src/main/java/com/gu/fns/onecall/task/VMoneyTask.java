@@ -30,11 +30,11 @@ public class VMoneyTask extends BaseTask
 
     public void run(int driverSeq)
     {
-        String Uri = Host + Path + "driver/" + driverSeq + "/vmoney";
+        String url = Host + Path + "driver/" + driverSeq + "/vmoney";
 
-        final Request request = builder.url(Uri).build();
+        final Request request = builder.url(url).build();
 
-        CLog.d(Uri);
+        CLog.d(url);
 
         client.newCall(request).enqueue(new Callback()
         {
