@@ -76,8 +76,8 @@ public class RouteTask extends BaseTask {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // Unlike the other tasks, e is not final, which Java 8 allows because it
-                        // is effectively final.
+                        // e is not declared final, which Java 8 allows because it is effectively
+                        // final.
                         callBack.Failure(Result.Fail(e.getMessage()));
                     }
                 });
