@@ -21,7 +21,7 @@ public class ImageResizeUtil {
 
     public final static SimpleDateFormat SDF = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
 
-    public static String getCompressed(Context context, String mMediaUri) throws IOException {
+    public static String getCompressed(Context context, String imagePath) throws IOException {
 
         if (context == null) {
             throw new NullPointerException("Context must not be null.");
@@ -32,34 +32,34 @@ public class ImageResizeUtil {
         }
 
         String cachePath = cacheDir.getAbsolutePath() + "/ImageCompressor";
-        File compressed = new File(cachePath);
+        File compressDir = new File(cachePath);
 
 
-        if (!compressed.exists()) {
-            compressed.mkdirs();
+        if (!compressDir.exists()) {
+            compressDir.mkdirs();
         }
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(mMediaUri, options);
+        BitmapFactory.decodeFile(imagePath, options);
 
 
-        Bitmap image = decodeImageFromFiles(mMediaUri, options.outWidth, options.outHeight, getImageOrientation(mMediaUri));
+        Bitmap image = decodeImageFromFiles(imagePath, options.outWidth, options.outHeight, getImageOrientation(imagePath));
 
 
-        File mFileTemp = new File(compressed, SDF.format(new Date()) + ".jpg");
+        File compressedFile = new File(compressDir, SDF.format(new Date()) + ".jpg");
         // 회전된 사진을 JPEG 로 압축
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
 
-        FileOutputStream fo = new FileOutputStream(mFileTemp);
+        FileOutputStream fo = new FileOutputStream(compressedFile);
 
         fo.write(bytes.toByteArray());
 
         fo.flush();
         fo.close();
 
-        return mFileTemp.getAbsolutePath();
+        return compressedFile.getAbsolutePath();
     }
 
     /**
@@ -89,9 +89,7 @@ public class ImageResizeUtil {
         // 이미지를 상황에 맞게 회전시킨다
         Matrix matrix = new Matrix();
         matrix.postRotate(exifRotateDegree);
-        Bitmap resizedBitmap = Bitmap.createBitmap(orgImage, 0, 0, orgImage.getWidth(), orgImage.getHeight(), matrix, true);
-
-        return resizedBitmap;
+        return Bitmap.createBitmap(orgImage, 0, 0, orgImage.getWidth(), orgImage.getHeight(), matrix, true);
     }
 
     public static int getImageOrientation(String imagePath) {
