@@ -33,17 +33,17 @@ public class OneCallUtil {
      * @return img
      */
     public static int getDayImage(String date) {
-        int monday = DateUtil.getDateDayNumber(date, "yyyy-MM-dd");
+        int dayOfWeek = DateUtil.getDateDayNumber(date, "yyyy-MM-dd");
         String today = DateUtil.getToday("yyyy-MM-dd");
 
-        long asd = DateUtil.doDiffOfDate(today, date, "yyyy-MM-dd");
+        long daysFromToday = DateUtil.doDiffOfDate(today, date, "yyyy-MM-dd");
         if (today.equals(date)) {
             return R.drawable.ic_day_today;
-        } else if (asd == 1) {
+        } else if (daysFromToday == 1) {
             return R.drawable.ic_day_tommrrow;
         }
 
-        switch (monday) {
+        switch (dayOfWeek) {
             case Calendar.SUNDAY:
                 return R.drawable.ic_day_sunday;
             case Calendar.MONDAY:
@@ -145,11 +145,11 @@ public class OneCallUtil {
         if (loadingTime.equals("28:00")) return "지금상차";
 
         try {
-            String temp[] = loadingTime.split(":");
-            if (temp.length == 2) {
+            String parts[] = loadingTime.split(":");
+            if (parts.length == 2) {
 
-                String hour = temp[0] + "시";
-                String minute = temp[1];
+                String hour = parts[0] + "시";
+                String minute = parts[1];
                 if (minute.equals("00")) {
                     return "[" + hour + "]";
                 } else {
@@ -177,7 +177,7 @@ public class OneCallUtil {
      *
      * @return 새 오더가 있으면 true
      */
-    public static boolean bindOrder(App app, OrderListAdapter adpter, List<Order> orders) {
+    public static boolean bindOrder(App app, OrderListAdapter adapter, List<Order> orders) {
 
         boolean isNew = false;
         for (Order order : orders) {
@@ -196,7 +196,7 @@ public class OneCallUtil {
                                     order.getLoadingLatitude(), order.getLoadingLongitude()));
                 }
 
-                adpter.addItem(order);
+                adapter.addItem(order);
                 app.sawCargo(order.getSEQ());
 
             } catch (Exception ex) {
