@@ -22,23 +22,23 @@ public class TTS_Helper implements CallStateListener {
     public static final int ERROR = -1;
     public static final int NOT_INSTALLED = -2;
 
-    private int TTS_STATE = -1;
+    private int ttsState = -1;
     private static TTS_Helper instance;
     private TextToSpeech tts;
     private App app;
 
-    private TTS_Helper(Context applicationcontext) {
+    private TTS_Helper(Context applicationContext) {
 
-        app = (App) applicationcontext;
+        app = (App) applicationContext;
         app.addCallStateListener(this);
-        tts = new TextToSpeech(applicationcontext, onInit);
+        tts = new TextToSpeech(applicationContext, onInit);
     }
 
-    public static TTS_Helper getInstance(Context applicationcontext) {
+    public static TTS_Helper getInstance(Context applicationContext) {
 
         try {
             if (instance == null) {
-                instance = new TTS_Helper(applicationcontext);
+                instance = new TTS_Helper(applicationContext);
             }
 
             return instance;
@@ -54,31 +54,31 @@ public class TTS_Helper implements CallStateListener {
 
             if (!adUtil.InstalledPackage(app, "com.google.android.tts")) {
 
-                TTS_STATE = NOT_INSTALLED;
-                return TTS_STATE;
+                ttsState = NOT_INSTALLED;
+                return ttsState;
             }
 
             try {
 
-                if (TTS_STATE != SUCCESS) {
+                if (ttsState != SUCCESS) {
                     tts.shutdown();
                     tts = new TextToSpeech(app, onInit, "com.google.android.tts"); //Google TTS
                 }
-                TTS_STATE = SUCCESS;
+                ttsState = SUCCESS;
             } catch (Exception e) {
 
                 CLog.d("TTS 초기화 오류 >>>>>>>>>>>>", "" + e.getStackTrace());
-                TTS_STATE = ERROR;
+                ttsState = ERROR;
             }
         }
-        return TTS_STATE;
+        return ttsState;
     }
 
 
     TextToSpeech.OnInitListener onInit = new TextToSpeech.OnInitListener() {
         @Override
         public void onInit(int status) {
-            if (status != TextToSpeech.SUCCESS) TTS_STATE = ERROR;
+            if (status != TextToSpeech.SUCCESS) ttsState = ERROR;
             initTTS();
         }
     };
@@ -110,7 +110,7 @@ public class TTS_Helper implements CallStateListener {
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String utteranceId) {
 
             }
         });
@@ -151,7 +151,7 @@ public class TTS_Helper implements CallStateListener {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ttsOverLolipop(sb.toString());
         } else {
             ttsUnderLolipop(sb.toString());
@@ -176,11 +176,11 @@ public class TTS_Helper implements CallStateListener {
      */
     private void ttsUnderLolipop(String text) {
 
-        HashMap<String, String> myHashAlarm = new HashMap<>();
-        myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
+        HashMap<String, String> params = new HashMap<>();
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
 
         tts.speak(text,
-                TextToSpeech.QUEUE_FLUSH, myHashAlarm);
+                TextToSpeech.QUEUE_FLUSH, params);
     }
 
     /**
