@@ -12,24 +12,23 @@ import android.view.animation.ScaleAnimation;
  */
 public class AnimationUtil {
 
-	public static void scaleAnimation(View pv)
+	public static void scaleAnimation(View view)
 	{
 		AnimationSet animationSet = new AnimationSet(false);
 
 		// 0.7f~1.3f : 원래 이미지 보다 커짐
 		// 1.3f~0.7f : 원래 이미지 보다 작아짐
-		float f1 = 1.f, f2 = 2.5f, f3 = 1.f, f4 = 2.5f;
+		float fromX = 1.f, toX = 2.5f, fromY = 1.f, toY = 2.5f;
 		// 애니메이션이 0.2초간 진행되도록 한다
 		int duration = 200;
 
-		AnimationSet animSet = animationSet;
 		// Pivot 0.5 relative to self keeps the view centred while it scales.
-		Animation am = new ScaleAnimation(f1, f2, f3, f4, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-		am.setDuration(duration);
+		Animation scale = new ScaleAnimation(fromX, toX, fromY, toY, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+		scale.setDuration(duration);
 		AlphaAnimation alpha = new AlphaAnimation(1.0f, 0.0f);
 		alpha.setDuration(duration);
-		animSet.addAnimation(am);
-		animSet.addAnimation(alpha);
-		pv.startAnimation(animSet);
+		animationSet.addAnimation(scale);
+		animationSet.addAnimation(alpha);
+		view.startAnimation(animationSet);
 	}
 }
