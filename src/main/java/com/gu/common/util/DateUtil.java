@@ -28,15 +28,13 @@ public class DateUtil {
     }
 
     public static String formattedDate(String dateString, String oldFmt, String newFmt) {
-        String timestamp = dateString;
-
         SimpleDateFormat oldFormat = new SimpleDateFormat(oldFmt);
         SimpleDateFormat newFormat = new SimpleDateFormat(newFmt);
 
         Date date = null;
         try {
             // An unparsable input is returned as it came.
-            date = oldFormat.parse(timestamp);
+            date = oldFormat.parse(dateString);
         } catch (ParseException e) {
             return dateString;
         }
@@ -128,16 +126,13 @@ public class DateUtil {
         GregorianCalendar cal = new GregorianCalendar();
 
         String hour = Integer.toString(cal.get(Calendar.HOUR_OF_DAY)); // hour는 24시간 기준
-        String nowTime = hour + ":00";
-        return nowTime;
+        return hour + ":00";
     }
 
     public static String getToday(String format) {
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         Date currentTime = new Date();
-        String dateString = formatter.format(currentTime);
-
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static long doDiffOfDate(String start, String end, String format) {
@@ -174,26 +169,26 @@ public class DateUtil {
     }
 
     // 두 날짜 비교
-    public static boolean isAfter(String min, String max, String format) {
+    public static boolean isAfter(String target, String reference, String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
 
         try {
-            Date minDate = dateFormat.parse(min);
-            Date maxDate = dateFormat.parse(max);
-            return minDate.after(maxDate);
+            Date targetDate = dateFormat.parse(target);
+            Date referenceDate = dateFormat.parse(reference);
+            return targetDate.after(referenceDate);
         } catch (ParseException p) {
 
         }
         return false;
     }
 
-    public static boolean isBefore(String min, String max, String format) {
+    public static boolean isBefore(String target, String reference, String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
 
         try {
-            Date minDate = dateFormat.parse(min);
-            Date maxDate = dateFormat.parse(max);
-            return minDate.before(maxDate);
+            Date targetDate = dateFormat.parse(target);
+            Date referenceDate = dateFormat.parse(reference);
+            return targetDate.before(referenceDate);
         } catch (ParseException p) {
 
         }
