@@ -21,25 +21,25 @@ public class TextUtil
 		return InsertComma(Integer.toString(value));
 	}
 
-	public static String InsertComma(String temp)
+	public static String InsertComma(String value)
 	{
 		try
 		{
 			DecimalFormat df = new DecimalFormat("###,###,###,###");
 			// Input that is not numeric is returned unchanged; fractions are rounded, e.g.
 			// "1234.6" gives "1,235".
-			temp = df.format(Double.valueOf(temp).doubleValue());
+			value = df.format(Double.valueOf(value).doubleValue());
 		} catch (Exception ex)
 		{
 		}
 
-		return temp;
+		return value;
 	}
 
-	public static boolean StringToBool(String temp)
+	public static boolean StringToBool(String text)
 	{
 		// Only "1" counts as true; a null argument throws.
-		if (temp.equals("1"))
+		if (text.equals("1"))
 			return true;
 		else
 			return false;
@@ -60,11 +60,11 @@ public class TextUtil
 		return desc;
 	}
 
-	public static boolean IsNullOrEmpty(String temp)
+	public static boolean IsNullOrEmpty(String text)
 	{
-		if (temp == null)
+		if (text == null)
 			return true;
-		else if (temp.equals(""))
+		else if (text.equals(""))
 			return true;
 
 		return false;
