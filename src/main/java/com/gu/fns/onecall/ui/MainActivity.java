@@ -214,13 +214,13 @@ public class MainActivity extends BaseActivity
                     new int[] { android.R.attr.state_selected},
             };
 
-            int[] itemTextColor = new int[] {
+            int[] itemColors = new int[] {
                     Color.LTGRAY,
                     Color.WHITE,
             };
 
-            ColorStateList textList = new ColorStateList(state, itemTextColor);
-            ColorStateList iconList = new ColorStateList(state, itemTextColor);
+            ColorStateList textList = new ColorStateList(state, itemColors);
+            ColorStateList iconList = new ColorStateList(state, itemColors);
             bottomNavigationView.setItemTextColor(textList);
             bottomNavigationView.setItemIconTintList(iconList);
             bottomNavigationView.setBackgroundResource(R.color.material_dark);
@@ -332,12 +332,12 @@ public class MainActivity extends BaseActivity
             intent.setAction("ACTION_STOP_FOREGROUND_SERVICE");
             startService(intent);
 
-            Intent intent2 = new Intent(getApplicationContext(), LocationService.class);
-            stopService(intent2);
+            Intent locationIntent = new Intent(getApplicationContext(), LocationService.class);
+            stopService(locationIntent);
         }
 
-        Intent intent3 = new Intent(getApplicationContext(), MultiWindowService.class);
-        stopService(intent3);
+        Intent multiWindowIntent = new Intent(getApplicationContext(), MultiWindowService.class);
+        stopService(multiWindowIntent);
 
         finish();
         // Ends the whole process after finish(), so no further lifecycle code in this process can
@@ -466,21 +466,21 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    Dialog imageDialog;
+    Dialog locationPermissionDialog;
     public void permissionDialog()
     {
-        View imageDialoglayout = LayoutInflater.from(MainActivity.this).inflate(R.layout.dialog_location_permission, null);
+        View dialogLayout = LayoutInflater.from(MainActivity.this).inflate(R.layout.dialog_location_permission, null);
 
-        imageDialog = new Dialog(MainActivity.this);
-        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        imageDialog.setContentView(imageDialoglayout);
-        imageDialog.show();
+        locationPermissionDialog = new Dialog(MainActivity.this);
+        locationPermissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        locationPermissionDialog.setContentView(dialogLayout);
+        locationPermissionDialog.show();
 
-        AppCompatButton btnSetting = imageDialoglayout.findViewById(R.id.btnSetting);
+        AppCompatButton btnSetting = dialogLayout.findViewById(R.id.btnSetting);
         btnSetting.setOnClickListener(btnOnClick);
         // The same variable is reused for the close button, and both buttons share one listener
         // that tells them apart by view id.
-        btnSetting = imageDialoglayout.findViewById(R.id.btnClose);
+        btnSetting = dialogLayout.findViewById(R.id.btnClose);
         btnSetting.setOnClickListener(btnOnClick);
     }
 
@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity
                     intent.setData(Uri.fromParts("package",getPackageName(),null));
                     startActivity(intent);
 
-                    imageDialog.dismiss();
+                    locationPermissionDialog.dismiss();
                 break;
 
                 case R.id.btnClose:
@@ -510,7 +510,7 @@ public class MainActivity extends BaseActivity
                         {
                             // The permission dialog closes only after the warning is acknowledged,
                             // so the user can still choose settings before that.
-                            imageDialog.dismiss();
+                            locationPermissionDialog.dismiss();
                         }
                     });
                     builder.show();
