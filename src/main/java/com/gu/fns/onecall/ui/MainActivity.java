@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity
             fragmentTransaction.commit();
         }
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView)findViewById(R.id.navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(onBottomNavigationItemSelectedListener);
 
         // The default navigation bar and bottom-bar styles are captured before changeBottomColor()
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity
 
     private void changeBottomColor()
     {
-        BottomNavigationView bottomNavigationView = (BottomNavigationView)findViewById(R.id.navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.navigation);
 
         if(app.setting.isNightMode())
         {
