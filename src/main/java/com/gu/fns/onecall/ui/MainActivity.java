@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity
         // The default navigation bar and bottom-bar styles are captured before changeBottomColor()
         // first runs, so the day branch can restore them later; moving this after that call would
         // save the night colours instead.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             navigationBarColor = getWindow().getNavigationBarColor();
         }
 
@@ -158,12 +158,12 @@ public class MainActivity extends BaseActivity
         // action or stopped otherwise.
         if(app.setting.isNotifyServiceUse())
         {
-            intent.setAction("ACTION_START_FOREGROUND_SERVICE");
+            intent.setAction(FreightNotifyService.ACTION_START_FOREGROUND_SERVICE);
             startService(intent);
         }
         else
         {
-            intent.setAction("ACTION_STOP_FOREGROUND_SERVICE");
+            intent.setAction(FreightNotifyService.ACTION_STOP_FOREGROUND_SERVICE);
             stopService(intent);
         }
 
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity
 
         if(app.setting.isNightMode())
         {
-            if(Build.VERSION.SDK_INT >= 21) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setNavigationBarColor(getResources().getColor(R.color.material_dark));
             }
 
@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity
         else
         {
             // Day mode puts back the values saved in onCreate.
-            if(Build.VERSION.SDK_INT >= 21) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setNavigationBarColor(navigationBarColor);
             }
 
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity
         if(!app.setting.isNotifyServiceUse())
         {
             Intent intent = new Intent(getApplicationContext(), FreightNotifyService.class);
-            intent.setAction("ACTION_STOP_FOREGROUND_SERVICE");
+            intent.setAction(FreightNotifyService.ACTION_STOP_FOREGROUND_SERVICE);
             startService(intent);
 
             Intent locationIntent = new Intent(getApplicationContext(), LocationService.class);
