@@ -62,8 +62,8 @@ public class StartActivity extends PermissionActivity {
 
     /**
      * Request codes passed to startActivityForResult and matched again in onActivityResult. The
-     * join button passes the literal 1, which equals DIALOG_MEMBER_JOIN, so its result is handled
-     * in that case.
+     * join button opens the privacy policy under DIALOG_MEMBER_JOIN, so its result is handled in
+     * that case.
      */
     private static final int DIALOG_MEMBER_JOIN = 1;
     private static final int DIALOG_PRIVACY_POLICY_CHECK = 2;
@@ -172,13 +172,13 @@ public class StartActivity extends PermissionActivity {
                 case R.id.btnJoin: {
 
                     // If the privacy policy has not been agreed (stored 0), the policy screen
-                    // opens under request code 1. On OK, onActivityResult opens MemberJoinActivity
-                    // under DIALOG_PRIVACY_POLICY_CHECK, so an OK from joining then leads into
-                    // login.
+                    // opens under DIALOG_MEMBER_JOIN. On OK, onActivityResult opens
+                    // MemberJoinActivity under DIALOG_PRIVACY_POLICY_CHECK, so an OK from joining
+                    // then leads into login.
                     if (SP.getData(getApplicationContext(), Const.PRIVACY_POLICY_CHECK, 0) == 0) {
 
                         Intent intent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
-                        startActivityForResult(intent, 1);
+                        startActivityForResult(intent, DIALOG_MEMBER_JOIN);
 
                     } else {
 
