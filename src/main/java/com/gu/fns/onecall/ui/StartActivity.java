@@ -117,7 +117,7 @@ public class StartActivity extends PermissionActivity {
     private void setup() {
 
 
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
 
             if (PermissionUtil.isGranted(StartActivity.this, Permission.READ_PHONE_NUMBERS)) {
 
@@ -255,7 +255,7 @@ public class StartActivity extends PermissionActivity {
     private void permissionCheck() {
 
         //안드로이드 11
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
 
             if (PermissionUtil.isGranted(StartActivity.this, Permission.READ_PHONE_NUMBERS)
                     && PermissionUtil.isGranted(StartActivity.this, Permission.CALL_PHONE)
@@ -269,7 +269,7 @@ public class StartActivity extends PermissionActivity {
                 requestPermission();
             }
 
-        } else if (android.os.Build.VERSION.SDK_INT >= 29) { //안드로이드 10
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) { //안드로이드 10
 
             if (PermissionUtil.isGranted(StartActivity.this, Permission.READ_PHONE_STATE)
                     && PermissionUtil.isGranted(StartActivity.this, Permission.CALL_PHONE)
@@ -337,7 +337,7 @@ public class StartActivity extends PermissionActivity {
         // Builds the same per-API permission lists that permissionCheck tests, so the request
         // covers exactly what the check demands.
         Permission permissions[];
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
 
             permissions = new Permission[]{
 
@@ -347,7 +347,7 @@ public class StartActivity extends PermissionActivity {
                     Permission.WRITE_EXTERNAL_STORAGE
             };
 
-        } else if (android.os.Build.VERSION.SDK_INT >= 29) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 
             permissions = new Permission[]{
 
@@ -411,7 +411,7 @@ public class StartActivity extends PermissionActivity {
                                 deniedpermission += " 위치정보 읽기,";
                             }
 
-                            if (android.os.Build.VERSION.SDK_INT >= 30) {
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
 
                                 if (permission == Permission.READ_PHONE_NUMBERS) {
                                     deniedpermission += " 전화상태 읽기,";
