@@ -590,14 +590,14 @@ public class StartActivity extends PermissionActivity {
     }
 
     //공지사항 확인
-    private void NoticeCheck(int MaxSeq) {
+    private void NoticeCheck(int maxSeq) {
 
-        int NoticeSeq = SP.getData(this, Const.MAX_NOTICE_SEQ, 0);
+        int noticeSeq = SP.getData(this, Const.MAX_NOTICE_SEQ, 0);
 
-        if (NoticeSeq < MaxSeq) {
+        if (noticeSeq < maxSeq) {
 
             Intent intent = new Intent(StartActivity.this, NoticeActivity.class);
-            intent.putExtra("NoticeSeq", MaxSeq);
+            intent.putExtra("NoticeSeq", maxSeq);
             startActivity(intent);
         }
 
