@@ -214,12 +214,12 @@ public class OrderListFragment extends BaseFragment {
     };
 
     AbsListView.OnScrollListener lvOnScroll = new AbsListView.OnScrollListener() {
-        boolean FLAG;
+        boolean lastRowVisible;
 
         @Override
         public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             // True when the last row, including the footer, is visible.
-            FLAG = (firstVisibleItem + visibleItemCount == totalItemCount);
+            lastRowVisible = (firstVisibleItem + visibleItemCount == totalItemCount);
 
             if (app.setting.getAutoRefresh() == 0)
                 return;
@@ -233,7 +233,7 @@ public class OrderListFragment extends BaseFragment {
         public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             // A new page is requested on a scroll state change while the bottom is visible and no
             // earlier request is still waiting for its reply.
-            if (!FLAG || loading)
+            if (!lastRowVisible || loading)
                 return;
 
             ly_loading.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class OrderListFragment extends BaseFragment {
      * Reposts itself before refreshing, so the refresh repeats at the set interval until
      * StopAutoRefresh.
      */
-    private Runnable hdTimer = new Runnable() {
+    private Runnable autoRefreshRunnable = new Runnable() {
         @Override
         public void run() {
             StartAutoRefresh();
@@ -284,15 +284,15 @@ public class OrderListFragment extends BaseFragment {
         if (app.setting.getAutoRefresh() == 0)
             return;
 
-        int t = app.setting.getAutoRefresh();
+        int seconds = app.setting.getAutoRefresh();
         // Intervals below 5 are raised to 5 seconds, e.g. a setting of 2 posts after 5000 ms.
-        if (t < 5) t = 5;
+        if (seconds < 5) seconds = 5;
 
-        handler.postDelayed(hdTimer, t * 1000);
+        handler.postDelayed(autoRefreshRunnable, seconds * 1000);
     }
 
     private void StopAutoRefresh() {
-        handler.removeCallbacks(hdTimer);
+        handler.removeCallbacks(autoRefreshRunnable);
     }
 
     private void Refresh() {
