@@ -258,10 +258,10 @@ public class OrderListFragment extends BaseFragment {
     private void initFreightNotifyService() {
         Intent intent = new Intent(getContext(), FreightNotifyService.class);
         if (app.setting.isNotifyServiceUse()) {
-            intent.setAction("ACTION_START_FOREGROUND_SERVICE");
+            intent.setAction(FreightNotifyService.ACTION_START_FOREGROUND_SERVICE);
             getActivity().startService(intent);
         } else {
-            intent.setAction("ACTION_STOP_FOREGROUND_SERVICE");
+            intent.setAction(FreightNotifyService.ACTION_STOP_FOREGROUND_SERVICE);
             getActivity().startService(intent);
         }
     }
