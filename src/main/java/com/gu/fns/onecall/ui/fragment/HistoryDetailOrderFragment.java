@@ -56,7 +56,7 @@ public class HistoryDetailOrderFragment
 {
     App app;
 
-    FragmentHistoryDetailOrderBinding b;
+    FragmentHistoryDetailOrderBinding binding;
 
     OrderDetail order;
 
@@ -82,11 +82,11 @@ public class HistoryDetailOrderFragment
     public View onCreateView(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        b = DataBindingUtil.inflate(inflater, R.layout.fragment_history_detail_order, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history_detail_order, container, false);
 
         order = (OrderDetail)getArguments().get("Order");
 
-        return b.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -124,17 +124,17 @@ public class HistoryDetailOrderFragment
 
     private void setup()
     {
-        b.content.lyShipperTelephone.setVisibility(View.VISIBLE);
+        binding.content.lyShipperTelephone.setVisibility(View.VISIBLE);
     }
 
     private void setEvent()
     {
-        b.content.btnCalcUpDistance.setOnClickListener(btnOnClick);
+        binding.content.btnCalcUpDistance.setOnClickListener(btnOnClick);
 
-        b.btnTaxInvoiceCreate.setOnClickListener(btnOnClick);
-        b.btnTaxInvoiceCancel.setOnClickListener(btnOnClick);
-        b.btnCollect.setOnClickListener(btnOnClick);
-        b.lyCollect.setOnClickListener(btnOnClick);
+        binding.btnTaxInvoiceCreate.setOnClickListener(btnOnClick);
+        binding.btnTaxInvoiceCancel.setOnClickListener(btnOnClick);
+        binding.btnCollect.setOnClickListener(btnOnClick);
+        binding.lyCollect.setOnClickListener(btnOnClick);
     }
 
     /**
@@ -365,101 +365,101 @@ public class HistoryDetailOrderFragment
             }
         }
 
-        b.content.tvLoadingLocation.setText(order.getLoadingLocation());
-        b.content.tvAlightLocation.setText(order.getAlightLocation());
-        b.content.ivLoadingDay.setImageResource(OneCallUtil.getDayImage(order.getLoadingDate()));
-        b.content.ivAlightDay.setImageResource(OneCallUtil.getDayImage(order.getAlightDate()));
+        binding.content.tvLoadingLocation.setText(order.getLoadingLocation());
+        binding.content.tvAlightLocation.setText(order.getAlightLocation());
+        binding.content.ivLoadingDay.setImageResource(OneCallUtil.getDayImage(order.getLoadingDate()));
+        binding.content.ivAlightDay.setImageResource(OneCallUtil.getDayImage(order.getAlightDate()));
 
         // An empty time or "00:00" means no time was set, so only the date is shown. Right(..., 5)
         // keeps the last five characters of the date string.
         if (TextUtil.IsNullOrEmpty(order.getLoadingTime()) || order.getLoadingTime().equals("00:00")) {
-            b.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(), 5));
+            binding.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(), 5));
         }
         else {
-            b.content.tvLoadingDate
+            binding.content.tvLoadingDate
                     .setText(TextUtil.Right(order.getLoadingDate(), 5) + "\n" + OneCallUtil.getLoadingTime02(order.getLoadingTime()));
             // The bounce animation runs only when a specific time is shown.
-            b.content.tvLoadingDate
+            binding.content.tvLoadingDate
                     .startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bounce));
         }
 
         if (TextUtil.IsNullOrEmpty(order.getAlightTime()) || order.getAlightTime().equals("00:00")) {
-            b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(), 5));
+            binding.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(), 5));
         }
         else {
-            b.content.tvAlightDate
+            binding.content.tvAlightDate
                     .setText(TextUtil.Right(order.getAlightDate(), 5) + "\n" + OneCallUtil.getLoadingTime02(order.getAlightTime()));
-            b.content.tvAlightDate
+            binding.content.tvAlightDate
                     .startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bounce));
         }
 
         // INVISIBLE is used instead of GONE so the label keeps its space in the layout.
         if (order.getMultiLoading() == 0) {
-            b.content.tvMultiLoading.setVisibility(View.INVISIBLE);
+            binding.content.tvMultiLoading.setVisibility(View.INVISIBLE);
         }
 
-        b.content.tvVehicleType.setText(order.getVehicleTypeName() + " / " + order.getVehicleWeightName());
-        b.content.tvPayType.setText(order.getPayTypeName());
-        b.content.tvFee.setText(TextUtil.InsertComma(order.getFee()) + " 원");
-        b.content.tvCommission.setText(TextUtil.InsertComma(order.getCommission()) + " 원");
-        b.content.tvGoods.setText(order.getGoods());
-        b.content.tvLoadingAddress.setText(order.getLoadingAddress());
-        b.content.tvAlightAddress.setText(order.getAlightAddress());
-        b.content.tvShipperTelephone.setText(order.getShipperTelephone());
-        b.content.tvLoadingMethod.setText(order.getLoadingMethodName());
-        b.content.tvAlightMethod.setText(order.getAlightMethodName());
+        binding.content.tvVehicleType.setText(order.getVehicleTypeName() + " / " + order.getVehicleWeightName());
+        binding.content.tvPayType.setText(order.getPayTypeName());
+        binding.content.tvFee.setText(TextUtil.InsertComma(order.getFee()) + " 원");
+        binding.content.tvCommission.setText(TextUtil.InsertComma(order.getCommission()) + " 원");
+        binding.content.tvGoods.setText(order.getGoods());
+        binding.content.tvLoadingAddress.setText(order.getLoadingAddress());
+        binding.content.tvAlightAddress.setText(order.getAlightAddress());
+        binding.content.tvShipperTelephone.setText(order.getShipperTelephone());
+        binding.content.tvLoadingMethod.setText(order.getLoadingMethodName());
+        binding.content.tvAlightMethod.setText(order.getAlightMethodName());
 
         // A weight of zero or less leaves the label at its layout default.
         if (order.getWeight() > 0) {
-            b.content.tvWeight.setText(Double.toString(order.getWeight()));
+            binding.content.tvWeight.setText(Double.toString(order.getWeight()));
         }
 
         if (TextUtil.IsNullOrEmpty(order.getLoadingMethodName())) {
-            b.content.tvLoadingMethod.setVisibility(View.GONE);
+            binding.content.tvLoadingMethod.setVisibility(View.GONE);
         }
 
         if (TextUtil.IsNullOrEmpty(order.getAlightMethodName())) {
-            b.content.tvAlightMethod.setVisibility(View.GONE);
+            binding.content.tvAlightMethod.setVisibility(View.GONE);
         }
 
         if (order.getCommission() != 0) {
-            b.content.tvCommission.setTextColor(Color.RED);
+            binding.content.tvCommission.setTextColor(Color.RED);
         }
 
-        b.content.lyUploadInfo.setVisibility(View.GONE);
-        b.content.lyUpDNloadInfo.setVisibility(View.GONE);
+        binding.content.lyUploadInfo.setVisibility(View.GONE);
+        binding.content.lyUpDNloadInfo.setVisibility(View.GONE);
 
-        b.content.btnCalcUpDistance.setVisibility(View.GONE);
+        binding.content.btnCalcUpDistance.setVisibility(View.GONE);
 
         // The distance button is offered only when both loading coordinates are positive; zero is
         // taken to mean no location.
         if (order.getLoadingLatitude() > 0 && order.getLoadingLongitude() > 0) {
-            b.content.btnCalcUpDistance.setVisibility(View.VISIBLE);
+            binding.content.btnCalcUpDistance.setVisibility(View.VISIBLE);
         }
 
         // The round-trip and urgent banners depend on exact string matches with the values the
         // order carries.
         if (order.getRoundTrip().equals("왕복")) {
-            b.content.lyRoundTrip.setVisibility(View.VISIBLE);
+            binding.content.lyRoundTrip.setVisibility(View.VISIBLE);
         }
         else {
-            b.content.lyRoundTrip.setVisibility(View.GONE);
+            binding.content.lyRoundTrip.setVisibility(View.GONE);
         }
 
         if (order.getUrgent().equals("긴급")) {
-            b.content.lyUrgent.setVisibility(View.VISIBLE);
+            binding.content.lyUrgent.setVisibility(View.VISIBLE);
         }
         else {
-            b.content.lyUrgent.setVisibility(View.GONE);
+            binding.content.lyUrgent.setVisibility(View.GONE);
         }
 
         // An order that was already collected shows the collected date block in place of the
         // collect button.
         if (order.getCollectDate() != null) {
-            b.lyCollect.setVisibility(View.VISIBLE);
-            b.btnCollect.setVisibility(View.GONE);
+            binding.lyCollect.setVisibility(View.VISIBLE);
+            binding.btnCollect.setVisibility(View.GONE);
 
-            b.tvCollect.setText(order.getCollectDate());
+            binding.tvCollect.setText(order.getCollectDate());
         }
     }
 
@@ -468,18 +468,18 @@ public class HistoryDetailOrderFragment
     {
         // The button is hidden right away, so a second tap cannot start another route request
         // while one is running.
-        b.content.btnCalcUpDistance.setVisibility(View.GONE);
+        binding.content.btnCalcUpDistance.setVisibility(View.GONE);
 
-        b.content.lyUploadInfo.setVisibility(View.VISIBLE);
+        binding.content.lyUploadInfo.setVisibility(View.VISIBLE);
 
         RouteTask task = new RouteTask(getActivity(), new BaseCallback<Distance>()
         {
             @Override
             public void Success(Distance distance)
             {
-                b.content.tvUpDistance.setText(distance.getViewStr());
+                binding.content.tvUpDistance.setText(distance.getViewStr());
 
-                b.content.pgLoading.setVisibility(View.GONE);
+                binding.content.pgLoading.setVisibility(View.GONE);
 
                 // The loading-to-alight distance is requested only after this leg succeeds and the
                 // alight coordinates are both positive. A failure here stops the chain.
@@ -491,8 +491,8 @@ public class HistoryDetailOrderFragment
             @Override
             public void Failure(Result result)
             {
-                b.content.lyUploadInfo.setVisibility(View.GONE);
-                b.content.pgLoading.setVisibility(View.GONE);
+                binding.content.lyUploadInfo.setVisibility(View.GONE);
+                binding.content.pgLoading.setVisibility(View.GONE);
             }
         });
 
@@ -503,24 +503,24 @@ public class HistoryDetailOrderFragment
     // 상차지에서 하차지 까지의 거리 계산
     private void distanceFromLoadingToAlight()
     {
-        b.content.lyUpDNloadInfo.setVisibility(View.VISIBLE);
+        binding.content.lyUpDNloadInfo.setVisibility(View.VISIBLE);
 
         RouteTask task = new RouteTask(getActivity(), new BaseCallback<Distance>()
         {
             @Override
             public void Success(Distance distance)
             {
-                b.content.pgUpDnLoading.setVisibility(View.GONE);
+                binding.content.pgUpDnLoading.setVisibility(View.GONE);
 
-                b.content.tvUpDnDistance.setText(distance.getViewStr());
+                binding.content.tvUpDnDistance.setText(distance.getViewStr());
             }
 
             @Override
             public void Failure(Result result)
             {
-                b.content.pgUpDnLoading.setVisibility(View.GONE);
+                binding.content.pgUpDnLoading.setVisibility(View.GONE);
 
-                b.content.lyUpDNloadInfo.setVisibility(View.GONE);
+                binding.content.lyUpDNloadInfo.setVisibility(View.GONE);
             }
         });
 
@@ -542,15 +542,15 @@ public class HistoryDetailOrderFragment
                 // The create button is shown by default. It is hidden again below when the invoice
                 // is in a cancellable state.
                 if (order.getPayType() != 5) {
-                    b.btnTaxInvoiceCreate.setVisibility(View.VISIBLE);
+                    binding.btnTaxInvoiceCreate.setVisibility(View.VISIBLE);
 
                 }
 
-                b.btnTaxInvoiceCancel.setVisibility(View.GONE);
+                binding.btnTaxInvoiceCancel.setVisibility(View.GONE);
 
                 if (result != null) {
-                    b.content.tvTaxState.setVisibility(View.VISIBLE);
-                    b.content.tvTaxState.setText(result.getState());
+                    binding.content.tvTaxState.setVisibility(View.VISIBLE);
+                    binding.content.tvTaxState.setText(result.getState());
 
                     taxInvoiceSerialNum = result.getSerialNum();
                     // A missing flag is stored as "N", so the equals("Y") checks in
@@ -562,13 +562,13 @@ public class HistoryDetailOrderFragment
                     // show the state in red.
                     if (!result.getStateCode().equals("S")
                             && !(result.getDocType().equals("0203") && result.getNTSSendState().equals("01"))) {
-                        b.content.tvTaxState.setTextColor(Color.parseColor("#4B0082"));
+                        binding.content.tvTaxState.setTextColor(Color.parseColor("#4B0082"));
 
-                        b.btnTaxInvoiceCreate.setVisibility(View.GONE);
-                        b.btnTaxInvoiceCancel.setVisibility(View.VISIBLE);
+                        binding.btnTaxInvoiceCreate.setVisibility(View.GONE);
+                        binding.btnTaxInvoiceCancel.setVisibility(View.VISIBLE);
                     }
                     else {
-                        b.content.tvTaxState.setTextColor(getResources().getColor(R.color.red));
+                        binding.content.tvTaxState.setTextColor(getResources().getColor(R.color.red));
                     }
                 }
             }
@@ -671,10 +671,10 @@ public class HistoryDetailOrderFragment
             {
                 if (data.isResult()) {
                     Alert.Toast(getActivity(), "수금처리되었습니다.");
-                    b.btnCollect.setVisibility(View.GONE);
-                    b.lyCollect.setVisibility(View.VISIBLE);
+                    binding.btnCollect.setVisibility(View.GONE);
+                    binding.lyCollect.setVisibility(View.VISIBLE);
 
-                    b.tvCollect.setText(tvCollectDate.getText().toString());
+                    binding.tvCollect.setText(tvCollectDate.getText().toString());
                     order.setCollectDate(tvCollectDate.getText().toString());
                 }
                 else {
@@ -712,11 +712,11 @@ public class HistoryDetailOrderFragment
             {
                 if (data.isResult()) {
                     Alert.Toast(getActivity(), "수금취소되었습니다.");
-                    b.btnCollect.setVisibility(View.VISIBLE);
+                    binding.btnCollect.setVisibility(View.VISIBLE);
                     // The order's collect date is cleared, so the next dialog's cancel button only
                     // closes it.
                     order.setCollectDate(null);
-                    b.lyCollect.setVisibility(View.GONE);
+                    binding.lyCollect.setVisibility(View.GONE);
                 }
                 else {
                     Alert.Toast(getActivity(), data.getMessage());
