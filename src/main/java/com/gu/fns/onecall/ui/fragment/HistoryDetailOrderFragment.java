@@ -65,7 +65,7 @@ public class HistoryDetailOrderFragment
 
     Calendar myCalendar = Calendar.getInstance();
 
-    Dialog imageDialog;
+    Dialog collectFeeDialog;
 
     AppCompatTextView tvCollectDate;
 
@@ -162,7 +162,7 @@ public class HistoryDetailOrderFragment
                     break;
 
                 case R.id.btnTaxInvoiceCancel:
-                    taxInoviceCancel();
+                    taxInvoiceCancel();
                     break;
 
                 // These two ids exist only in the collect dialog, so tvCollectDate and the dialog
@@ -171,7 +171,7 @@ public class HistoryDetailOrderFragment
                 case R.id.btnCalender:
                     // The picker opens on the last date picked, because myCalendar is kept across
                     // dialogs, even though the label is reset to today each time the dialog opens.
-                    new DatePickerDialog(getActivity(), startDatePicker, myCalendar
+                    new DatePickerDialog(getActivity(), collectDateSetListener, myCalendar
                             .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                             myCalendar.get(Calendar.DAY_OF_MONTH)).show();
 
@@ -193,7 +193,7 @@ public class HistoryDetailOrderFragment
                                 cancelCollectFee();
                                 // The collect dialog is closed as soon as the cancel request is
                                 // sent; the result comes later as a toast.
-                                imageDialog.dismiss();
+                                collectFeeDialog.dismiss();
                             }
                         });
 
@@ -207,7 +207,7 @@ public class HistoryDetailOrderFragment
                         alertDialog.show();
                     }
                     else {
-                        imageDialog.dismiss();
+                        collectFeeDialog.dismiss();
                     }
 
                     break;
@@ -216,7 +216,7 @@ public class HistoryDetailOrderFragment
                     // The dialog closes right after the request is sent, but tvCollectDate stays
                     // referenced so the success callback can still read the chosen date.
                     collectFee();
-                    imageDialog.dismiss();
+                    collectFeeDialog.dismiss();
                     break;
 
                 case R.id.lyCollect:
@@ -243,7 +243,7 @@ public class HistoryDetailOrderFragment
         }
     }
 
-    private void taxInoviceCancel()
+    private void taxInvoiceCancel()
     {
         String message = "전자세금계산서를 취소하시겠습니까?";
 
@@ -554,7 +554,7 @@ public class HistoryDetailOrderFragment
 
                     taxInvoiceSerialNum = result.getSerialNum();
                     // A missing flag is stored as "N", so the equals("Y") checks in
-                    // taxInoviceCancel never see null.
+                    // taxInvoiceCancel never see null.
                     amendableFlag = result.getAmendableFlag() == null ? "N" : result.getAmendableFlag();
 
                     // Cancel is offered unless the state code is "S" or the document is type
@@ -612,8 +612,8 @@ public class HistoryDetailOrderFragment
     }
 
     /**
-     * Builds the collect-fee dialog each time it is called. imageDialog and tvCollectDate always
-     * point at the newest dialog, which the click and date handlers rely on.
+     * Builds the collect-fee dialog each time it is called. collectFeeDialog and tvCollectDate
+     * always point at the newest dialog, which the click and date handlers rely on.
      */
     public void collectDialog()
     {
@@ -621,10 +621,10 @@ public class HistoryDetailOrderFragment
 
         View collectView = li.inflate(R.layout.dialog_collect_fee, null);
 
-        imageDialog = new Dialog(getActivity());
-        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        imageDialog.setContentView(collectView);
-        imageDialog.show();
+        collectFeeDialog = new Dialog(getActivity());
+        collectFeeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        collectFeeDialog.setContentView(collectView);
+        collectFeeDialog.show();
 
         tvCollectDate = collectView.findViewById(R.id.tvCollectDate);
         // The label starts at today in yyyy-MM-dd form. collectFee expects that form when it
@@ -640,7 +640,7 @@ public class HistoryDetailOrderFragment
         btnCancelCollect.setOnClickListener(btnOnClick);
     }
 
-    DatePickerDialog.OnDateSetListener startDatePicker = new DatePickerDialog.OnDateSetListener()
+    DatePickerDialog.OnDateSetListener collectDateSetListener = new DatePickerDialog.OnDateSetListener()
     {
 
         @Override
