@@ -270,7 +270,7 @@ public class HistoryDetailOrderFragment
                     // The date is built to the minute and "00" is appended as the seconds. For
                     // example, a yyyyMMddHHmm value ending in 1432 becomes one ending in 143200,
                     // 14 digits in all.
-                    param.setAgreeDT(DateUtil.GetCurrentDate("yyyyMMddHHmm").toString() + "00");
+                    param.setAgreeDT(DateUtil.GetCurrentDate("yyyyMMddHHmm") + "00");
                     param.setInType("M");
                     param.setLatitude(app.location.getLatitude());
                     param.setLongitude(app.location.getLongitude());
