@@ -128,8 +128,7 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
 
         if(requestCode == PICK_FROM_ALBUM) {
             Uri galleryImageUri = data.getData();
-            String path = getPath(galleryImageUri);
-            selectedImagePath = path;
+            selectedImagePath = getPath(galleryImageUri);
             UploadDeliveryNote();
         }
         // The camera writes to the file made in CreateImageFile, so selectedImagePath already
@@ -180,8 +179,8 @@ public class HistoryDetailDeliveryNoteFragment extends Fragment {
         imageDialog.setContentView(dialogView);
         imageDialog.show();
 
-        AppCompatButton camera = (AppCompatButton)dialogView.findViewById(R.id.btnCamera);
-        AppCompatButton gallery = (AppCompatButton)dialogView.findViewById(R.id.btnGallery);
+        AppCompatButton camera = dialogView.findViewById(R.id.btnCamera);
+        AppCompatButton gallery = dialogView.findViewById(R.id.btnGallery);
         camera.setOnClickListener(btnOnClick);
         gallery.setOnClickListener(btnOnClick);
     }
