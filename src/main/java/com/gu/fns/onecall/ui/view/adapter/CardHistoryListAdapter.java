@@ -29,8 +29,8 @@ public class CardHistoryListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(CardOrder Order) {
-        items.add(Order);
+    public void addItem(CardOrder cardOrder) {
+        items.add(cardOrder);
     }
 
     /**

@@ -29,8 +29,8 @@ public class HistoryGroupListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(HistoryGroup He) {
-        items.add(He);
+    public void addItem(HistoryGroup group) {
+        items.add(group);
     }
 
     /**

@@ -27,8 +27,8 @@ public class HistoryListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(Order He) {
-        items.add(He);
+    public void addItem(Order order) {
+        items.add(order);
     }
 
     /**

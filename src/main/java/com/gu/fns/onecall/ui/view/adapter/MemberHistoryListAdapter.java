@@ -29,8 +29,8 @@ public class MemberHistoryListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(MembershipHistory He) {
-        items.add(He);
+    public void addItem(MembershipHistory history) {
+        items.add(history);
     }
 
     public void clearItems() {

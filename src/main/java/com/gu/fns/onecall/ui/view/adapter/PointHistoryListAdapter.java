@@ -27,8 +27,8 @@ public class PointHistoryListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(PointHistory He) {
-        items.add(He);
+    public void addItem(PointHistory history) {
+        items.add(history);
     }
 
     public void clearItems() {

@@ -29,8 +29,8 @@ public class TRSGroupListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(TRSGroup He) {
-        items.add(He);
+    public void addItem(TRSGroup group) {
+        items.add(group);
     }
 
     public void clearItems() {

@@ -29,8 +29,8 @@ public class TaxInvoiceListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(TaxInvoice Order) {
-        items.add(Order);
+    public void addItem(TaxInvoice taxInvoice) {
+        items.add(taxInvoice);
     }
 
     public void clearItems() {

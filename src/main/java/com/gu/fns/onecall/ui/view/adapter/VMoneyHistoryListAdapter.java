@@ -29,8 +29,8 @@ public class VMoneyHistoryListAdapter extends BaseAdapter {
     /**
      * Does not notify the list view; the row shows only after a later notifyDataSetChanged.
      */
-    public void addItem(VMoneyHistory He) {
-        items.add(He);
+    public void addItem(VMoneyHistory history) {
+        items.add(history);
     }
 
     public void clearItems() {
