@@ -46,9 +46,9 @@ public class OrderListView extends LinearLayout
     LinearLayout lyBackground;
 
     Order item;
-    OrderListFont size;
+    OrderListFont font;
 
-    public OrderListView(Context context, Order item, OrderListFont size)
+    public OrderListView(Context context, Order item, OrderListFont font)
     {
         super(context);
 
@@ -66,7 +66,7 @@ public class OrderListView extends LinearLayout
             inflater.inflate(R.layout.list_order_night_mode, this, true);
 
         this.item = item;
-        this.size = size;
+        this.font = font;
 
         // setup must run first: setContent and setTextSize use the fields it fills from
         // findViewById.
@@ -75,7 +75,7 @@ public class OrderListView extends LinearLayout
         setTextSize();
 
         // In night mode the colours from the night layout are kept; only day mode applies the
-        // colours held in size.
+        // colours held in font.
         if(!app.setting.isNightMode())
             setTextColor();
 
@@ -159,7 +159,7 @@ public class OrderListView extends LinearLayout
             ivMultiLoading.setVisibility(View.GONE);
 
             // Multi-loading orders get a fixed tint in both modes; other orders get the background
-            // from size in day mode and the night layout's background in night mode.
+            // from font in day mode and the night layout's background in night mode.
             if(item.isMultiLoading())
             {
                 ivMultiLoading.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class OrderListView extends LinearLayout
             else
             {
                 if(!app.setting.isNightMode())
-                    lyBackground.setBackgroundColor(size.getBackgroundColor());
+                    lyBackground.setBackgroundColor(font.getBackgroundColor());
                 else
                     lyBackground.setBackgroundColor(Color.rgb(33, 33, 33));
             }
@@ -221,33 +221,33 @@ public class OrderListView extends LinearLayout
      */
     private void setTextSize()
     {
-        tvLoadingLocation.setTextSize(size.getLoadingLocationSize());
-        tvAlightLocation.setTextSize(size.getAlightLocationSize());
-        tvLoadingTime.setTextSize(size.getLoadingTimeSize());
-        tvAlightTime.setTextSize(size.getAlightTimeSize());
-        tvGoods.setTextSize(size.getGoodsSize());
-        tvFee.setTextSize(size.getFeeSize());
-        tvCommission.setTextSize(size.getCommissionSize());
-        tvVehicleType.setTextSize(size.getCarTypeSize());
-        tvCarTon.setTextSize(size.getCarTonSize());
-        tvDistance.setTextSize(size.getDistanceSize());
-        tvOperateDate.setTextSize(size.getOperateDateSize());
-        tvPayType.setTextSize(size.getPayTypeSize());
+        tvLoadingLocation.setTextSize(font.getLoadingLocationSize());
+        tvAlightLocation.setTextSize(font.getAlightLocationSize());
+        tvLoadingTime.setTextSize(font.getLoadingTimeSize());
+        tvAlightTime.setTextSize(font.getAlightTimeSize());
+        tvGoods.setTextSize(font.getGoodsSize());
+        tvFee.setTextSize(font.getFeeSize());
+        tvCommission.setTextSize(font.getCommissionSize());
+        tvVehicleType.setTextSize(font.getCarTypeSize());
+        tvCarTon.setTextSize(font.getCarTonSize());
+        tvDistance.setTextSize(font.getDistanceSize());
+        tvOperateDate.setTextSize(font.getOperateDateSize());
+        tvPayType.setTextSize(font.getPayTypeSize());
     }
 
     private void setTextColor()
     {
-        tvLoadingLocation.setTextColor(size.getLoadingLocationColor());
-        tvAlightLocation.setTextColor(size.getAlightLocationColor());
-        tvLoadingTime.setTextColor(size.getLoadingTimeColor());
-        tvAlightTime.setTextColor(size.getAlightTimeColor());
-        tvGoods.setTextColor(size.getGoodsColor());
-        tvFee.setTextColor(size.getFeeColor());
-        tvCommission.setTextColor(size.getCommissionColor());
-        tvVehicleType.setTextColor(size.getCarTypeColor());
-        tvCarTon.setTextColor(size.getCarTonColor());
-        tvDistance.setTextColor(size.getDistanceColor());
-        tvOperateDate.setTextColor(size.getOperateDateColor());
-        tvPayType.setTextColor(size.getPayTypeColor());
+        tvLoadingLocation.setTextColor(font.getLoadingLocationColor());
+        tvAlightLocation.setTextColor(font.getAlightLocationColor());
+        tvLoadingTime.setTextColor(font.getLoadingTimeColor());
+        tvAlightTime.setTextColor(font.getAlightTimeColor());
+        tvGoods.setTextColor(font.getGoodsColor());
+        tvFee.setTextColor(font.getFeeColor());
+        tvCommission.setTextColor(font.getCommissionColor());
+        tvVehicleType.setTextColor(font.getCarTypeColor());
+        tvCarTon.setTextColor(font.getCarTonColor());
+        tvDistance.setTextColor(font.getDistanceColor());
+        tvOperateDate.setTextColor(font.getOperateDateColor());
+        tvPayType.setTextColor(font.getPayTypeColor());
     }
 }

@@ -22,16 +22,16 @@ public class OrderListAdapter extends BaseAdapter {
      * Stays null when the one-argument constructor is used, and is passed to every newly built
      * row.
      */
-    OrderListFont size;
+    OrderListFont font;
     private Context ctx;
 
     public OrderListAdapter(Context ctx) {
         this.ctx = ctx;
     }
 
-    public OrderListAdapter(Context ctx, OrderListFont size) {
+    public OrderListAdapter(Context ctx, OrderListFont font) {
         this.ctx = ctx;
-        this.size = size;
+        this.font = font;
     }
 
     /**
@@ -76,7 +76,7 @@ public class OrderListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         OrderListView view;
         if (convertView == null) {
-            view = new OrderListView(ctx, items.get(position), size);
+            view = new OrderListView(ctx, items.get(position), font);
             return view;
         } else {
             view = (OrderListView) convertView;
