@@ -22,7 +22,7 @@ public class HistoryDetailTabAdapter extends FragmentStatePagerAdapter {
      * Fixed in the constructor; getItem and getPageTitle must keep the same tab order as
      * mTabTitle.
      */
-    int TAB_COUNT = 3;
+    int tabCount = 3;
 
     private int mTabTitle[] = new int[]{
             R.string.history_order_detail,
@@ -44,7 +44,7 @@ public class HistoryDetailTabAdapter extends FragmentStatePagerAdapter {
         // With two tabs the pager never asks for position 2, so the card payment page is not
         // created.
         if (order.getPayType() != 5)
-            TAB_COUNT = 2;
+            tabCount = 2;
 
     }
 
@@ -90,6 +90,6 @@ public class HistoryDetailTabAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return TAB_COUNT;
+        return tabCount;
     }
 }
