@@ -106,8 +106,8 @@ public class CheckBoxCodeAdapter extends BaseAdapter {
 
             view = inflater.inflate(R.layout.list_checkbox_code_selector, null);
 
-            holder.chkBox = (AppCompatCheckBox) view.findViewById(R.id.chkBox);
-            holder.tvCode = (AppCompatTextView) view.findViewById(R.id.tvCode);
+            holder.chkBox = view.findViewById(R.id.chkBox);
+            holder.tvCode = view.findViewById(R.id.tvCode);
 
             view.setTag(holder);
         } else
