@@ -30,13 +30,11 @@ public class CustomImageView extends LinearLayout {
     }
 
     private void initView() {
-        String infService = Context.LAYOUT_INFLATER_SERVICE;
-
-        LayoutInflater li = (LayoutInflater) getContext().getSystemService(infService);
+        LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.custom_image_view, this, false);
         addView(v);
 
-        image = (ImageView) findViewById(R.id.ivImage);
+        image = findViewById(R.id.ivImage);
     }
 
     private void getAttrs(AttributeSet attrs) {

@@ -33,14 +33,12 @@ public class MainMenuButton extends LinearLayout {
     }
 
     private void initView() {
-        String infService = Context.LAYOUT_INFLATER_SERVICE;
-
-        LayoutInflater li = (LayoutInflater) getContext().getSystemService(infService);
+        LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.button_custom_menu, this, false);
         addView(v);
 
-        image = (ImageView) findViewById(R.id.ivMenu);
-        text = (AppCompatTextView) findViewById(R.id.tvMenu);
+        image = findViewById(R.id.ivMenu);
+        text = findViewById(R.id.tvMenu);
     }
 
     private void getAttrs(AttributeSet attrs) {
