@@ -53,8 +53,8 @@ public class CustomImageView extends LinearLayout {
     }
 
     private void setTypeArray(TypedArray typedArray) {
-        // Index 0 of the MenuButton styleable; 0 is the default when unset.
-        int resourceId = typedArray.getResourceId(0, 0);
+        // menuImage of the MenuButton styleable; 0 is the default when unset.
+        int resourceId = typedArray.getResourceId(R.styleable.MenuButton_menuImage, 0);
         image.setImageResource(resourceId);
 
         // TypedArray must be recycled once read.

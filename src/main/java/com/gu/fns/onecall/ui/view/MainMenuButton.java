@@ -57,12 +57,12 @@ public class MainMenuButton extends LinearLayout {
     }
 
     private void setTypeArray(TypedArray typedArray) {
-        // Attribute 0 is the icon resource, 0 when unset.
-        int resourceId = typedArray.getResourceId(0, 0);
+        // menuImage is the icon resource, 0 when unset.
+        int resourceId = typedArray.getResourceId(R.styleable.MenuButton_menuImage, 0);
         image.setImageResource(resourceId);
 
-        // Attribute 1 is the label; a missing value gives null text.
-        String str = typedArray.getString(1);
+        // menuText is the label; a missing value gives null text.
+        String str = typedArray.getString(R.styleable.MenuButton_menuText);
         text.setText(str);
 
         // Recycled after both values are read.
