@@ -39,10 +39,10 @@ public class CheckBoxCodeAdapter extends BaseAdapter {
     /**
      * Applies the same state to every row and redraws.
      */
-    public void setAllChecked(boolean mBool) {
+    public void setAllChecked(boolean checked) {
         final int size = isCheckedConfirm.length;
         for (int i = 0; i < size; i++) {
-            isCheckedConfirm[i] = mBool;
+            isCheckedConfirm[i] = checked;
         }
 
         notifyDataSetChanged();
@@ -96,10 +96,10 @@ public class CheckBoxCodeAdapter extends BaseAdapter {
         return 0;
     }
 
-    public View getView(final int position, View v, ViewGroup p) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
 
         ViewHolder holder;
-        View view = v;
+        View view = convertView;
 
         if (view == null) {
             holder = new ViewHolder();
