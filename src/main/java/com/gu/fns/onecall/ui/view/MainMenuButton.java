@@ -62,8 +62,8 @@ public class MainMenuButton extends LinearLayout {
         image.setImageResource(resourceId);
 
         // menuText is the label; a missing value gives null text.
-        String str = typedArray.getString(R.styleable.MenuButton_menuText);
-        text.setText(str);
+        String label = typedArray.getString(R.styleable.MenuButton_menuText);
+        text.setText(label);
 
         // Recycled after both values are read.
         typedArray.recycle();
