@@ -59,11 +59,11 @@ public class HistoryListView extends LinearLayout {
             // indigo.
             if (!TextUtil.IsNullOrEmpty(item.getTaxState())) {
                 // 세금계산서 정보
-                String TaxInvoiceState = item.getTaxState();
-                binding.tvTaxInvoiceStatus.setText(TaxInvoiceState);
+                String taxInvoiceState = item.getTaxState();
+                binding.tvTaxInvoiceStatus.setText(taxInvoiceState);
                 binding.tvTaxInvoiceStatus.setVisibility(View.VISIBLE);
 
-                if (TaxInvoiceState.equals("계산서 취소"))
+                if (taxInvoiceState.equals("계산서 취소"))
                     binding.tvTaxInvoiceStatus.setTextColor(getResources().getColor(R.color.red));
                 else
                     binding.tvTaxInvoiceStatus.setTextColor(getResources().getColor(R.color.Indigo));
