@@ -46,7 +46,7 @@ public class AreaSelectorActivity extends BaseActivity{
     public static final int PLACE_SEARCH_RESULT = 1;
     App app;
     ActivityAreaSelectorBinding binding;
-    Dialog imageDialog;
+    Dialog locationPermissionDialog;
     boolean isLoadingAreaMode = false;
     Location customizeLocation = new Location();
 
@@ -247,12 +247,12 @@ public class AreaSelectorActivity extends BaseActivity{
                 // 권한 허용 클릭
                 case R.id.btnSetting:
                     // btnSetting and btnClose exist only in the permission dialog layout.
-                    // imageDialog is therefore already set whenever these cases run.
+                    // locationPermissionDialog is therefore already set whenever these cases run.
                     intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", getPackageName(), null);
                     intent.setData(uri);
                     startActivity(intent);
-                    imageDialog.dismiss();
+                    locationPermissionDialog.dismiss();
                     break;
 
                 case R.id.btnClose:
@@ -265,7 +265,7 @@ public class AreaSelectorActivity extends BaseActivity{
                         public void onClick(DialogInterface dialog, int which) {
                             // The permission dialog closes only after this warning is confirmed.
                             // Dismissing the warning any other way leaves it open.
-                            imageDialog.dismiss();
+                            locationPermissionDialog.dismiss();
                         }
                     });
                     builder.show();
@@ -595,14 +595,14 @@ public class AreaSelectorActivity extends BaseActivity{
 
     public void permissionDialog()
     {
-        // 이미지 다이얼로그
+        // 위치 권한 다이얼로그
         View view = LayoutInflater.from(AreaSelectorActivity.this).inflate(R.layout.dialog_location_permission, null);
-        imageDialog = new Dialog(AreaSelectorActivity.this);
+        locationPermissionDialog = new Dialog(AreaSelectorActivity.this);
         // The title feature must be requested before setContentView, or the window rejects it.
-        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        imageDialog.setContentView(view);
+        locationPermissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        locationPermissionDialog.setContentView(view);
 
-        imageDialog.show();
+        locationPermissionDialog.show();
 
         // The buttons are looked up after show() from the inflated view, and they share the
         // activity's click listener.
