@@ -65,7 +65,7 @@ public class OrderListFragment extends BaseFragment {
      */
     int Page = 0;
     /** True while a page request waits for its reply; a scroll sends no other request meanwhile. */
-    boolean loading;
+    boolean isLoading;
 
     public OrderListFragment() {
 
@@ -233,7 +233,7 @@ public class OrderListFragment extends BaseFragment {
         public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             // A new page is requested on a scroll state change while the bottom is visible and no
             // earlier request is still waiting for its reply.
-            if (!lastRowVisible || loading)
+            if (!lastRowVisible || isLoading)
                 return;
 
             ly_loading.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class OrderListFragment extends BaseFragment {
                 // A reply to a request that a later refresh has replaced is dropped.
                 if (page != Page - 1)
                     return;
-                loading = false;
+                isLoading = false;
                 binding.pgLoading.setVisibility(View.GONE);
                 ly_loading.setVisibility(View.GONE);
 
@@ -358,7 +358,7 @@ public class OrderListFragment extends BaseFragment {
             public void Failure(Result result) {
                 if (page != Page - 1)
                     return;
-                loading = false;
+                isLoading = false;
                 binding.pgLoading.setVisibility(View.GONE);
                 ly_loading.setVisibility(View.GONE);
             }
@@ -367,7 +367,7 @@ public class OrderListFragment extends BaseFragment {
         OrderListParam param = new OrderListParam(app.user.getOfficeSEQ(), app.cond, app.location);
         // The param takes the current page, then Page moves on for the next request.
         param.setPage(Page++);
-        loading = true;
+        isLoading = true;
 
         loader.run(param);
     }
